@@ -1,0 +1,5 @@
+package com.me.lib_base.util;
+
+public interface ViewClickListener {
+    void onViewClick(Object o);
+}

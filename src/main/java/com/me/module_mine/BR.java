@@ -1,0 +1,70 @@
+package com.me.module_mine;
+
+/**
+ * Ids of data-binding variables used by this module's layouts. Each name maps to one fixed int,
+ * and _all (0) stands for every variable at once, so ids must stay unique and stable.
+ */
+public class BR {
+  /**
+   * Zero is the id meaning "all bindings", so no named variable may take it.
+   */
+  public static final int _all = 0;
+
+  public static final int address = 1;
+
+  public static final int addressBean = 2;
+
+  public static final int afterSales = 3;
+
+  public static final int balance = 4;
+
+  public static final int bank = 5;
+
+  public static final int bean = 6;
+
+  public static final int collaborate = 7;
+
+  public static final int consumptionReturn = 8;
+
+  public static final int empty = 9;
+
+  public static final int goods = 10;
+
+  public static final int goodsDetail = 11;
+
+  public static final int img = 12;
+
+  public static final int integral = 13;
+
+  public static final int integralGoods = 14;
+
+  public static final int jingang = 15;
+
+  public static final int member = 16;
+
+  public static final int negotiation = 17;
+
+  public static final int order = 18;
+
+  public static final int orderItem = 19;
+
+  public static final int price = 20;
+
+  public static final int red = 21;
+
+  public static final int redRecord = 22;
+
+  public static final int seckill = 23;
+
+  public static final int string = 24;
+
+  public static final int userBean = 25;
+
+  public static final int vipListBean = 26;
+
+  public static final int vipLog = 27;
+
+  public static final int wallet = 28;
+
+  public static final int wuliu = 29;
+}

@@ -1,0 +1,41 @@
+package com.me.module_mine.wallet;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+
+import com.me.lib_base.mvvm.MVVMBaseViewModel;
+import com.me.lib_common.bean.BalanceDetailBean;
+
+public class BalanceDetailVM extends MVVMBaseViewModel<BalanceDetailM, BalanceDetailBean> {
+
+    public BalanceDetailVM(@NonNull Application application) {
+        super(application);
+    }
+
+    @Override
+    protected BalanceDetailM createModel() {
+        return new BalanceDetailM(true);
+    }
+
+    @Override
+    public void onRefreshData() {
+        model.pageNum = 1;
+        model.balanceDetailList();
+    }
+
+    @Override
+    public void onLoadMoreData() {
+        // Increments before the request; a failed page is not rolled back, so a later load-more
+        // skips it.
+        model.pageNum++;
+        model.balanceDetailList();
+    }
+
+    @Override
+    public void showLoadingToData() {
+        super.showLoadingToData();
+        // Unlike refresh, this keeps the current page number instead of resetting it.
+        model.balanceDetailList();
+    }
+}

@@ -1,0 +1,53 @@
+package com.me.module_mine.wallet;
+
+import com.tellarix.requestlib.BaseResponse;
+import com.tellarix.requestlib.newNet.api.NetworkApiInterface;
+import com.tellarix.requestlib.newNet.observer.BaseObserver;
+import com.me.lib_base.DWNetWorkApi;
+import com.me.lib_base.mvvm.MVVMBaseModel;
+import com.me.lib_base.mvvm.PagingResult;
+import com.me.lib_common.bean.BaseListBean;
+import com.me.lib_common.bean.ConsumptionReturnBean;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class ConsumptionToBeReturnedM extends MVVMBaseModel<List<ConsumptionReturnBean>> {
+
+    public ConsumptionToBeReturnedM(boolean paged) {
+        super(paged);
+    }
+
+    /**
+     * Fetches orders with status WAIT; the page number is not sent, so every page request returns
+     * the same data.
+     */
+    public void getOrderDetail() {
+        Map<String, Object> params = new HashMap<>();
+        params.put("status", "WAIT");
+        DWNetWorkApi.getService(NetworkApiInterface.class)
+                .getOrderDetail(putParams(params))
+                .compose(DWNetWorkApi.getInstance().applySchedulers())
+                .subscribe(new BaseObserver<BaseResponse<BaseListBean<ConsumptionReturnBean>>>() {
+                    @Override
+                    protected void onSuccess(BaseResponse<BaseListBean<ConsumptionReturnBean>> entity) {
+                        List<ConsumptionReturnBean> content = entity.getContent().getDetailList();
+                        // More is reported only when at least 10 rows arrive, which matches the
+                        // 10-per-page position math in the activity.
+                        loadSuccess(content, new PagingResult(
+                                content == null || content.size() == 0,
+                                pageNum == 1,
+                                content != null && content.size() >= 10)
+                        );
+                    }
+
+                    @Override
+                    protected void onFailed(Throwable throwable) {
+                        // Failures pass no paging info, so the refresh layout is not told about
+                        // the end of paging.
+                        loadFail(throwable);
+                    }
+                });
+    }
+}

@@ -1,0 +1,53 @@
+package com.tellarix.cloudwarehouse.ui.register;
+
+import com.tellarix.requestlib.BaseResponse;
+import com.tellarix.requestlib.newNet.api.NetworkApiInterface;
+import com.tellarix.requestlib.newNet.observer.BaseObserver;
+import com.me.lib_base.DWNetWorkApi;
+import com.me.lib_base.mvvm.MVVMBaseModel;
+
+import java.util.Map;
+
+/**
+ * Both requests report through the same loadSuccess and loadFail, so the view can only tell them
+ * apart by its own state.
+ */
+public class NewRegisterM extends MVVMBaseModel<BaseResponse> {
+
+  public void send_code(String phone) {
+    // The second argument is always sent as an empty string.
+    DWNetWorkApi.getService(NetworkApiInterface.class)
+        .send_code(phone, "")
+        .compose(DWNetWorkApi.getInstance().applySchedulers())
+        .subscribe(new BaseObserver<BaseResponse>() {
+          @Override
+          protected void onSuccess(BaseResponse t) {
+            loadSuccess(t);
+          }
+
+          @Override
+          protected void onFailed(Throwable e) {
+            loadFail(e);
+          }
+        });
+  }
+
+  public void register(Map<String, Object> params, String inviteCode) {
+    // inviteCode is accepted here, but only params are sent with the request.
+    DWNetWorkApi.getService(NetworkApiInterface.class)
+        .register(params)
+        .compose(DWNetWorkApi.getInstance().applySchedulers())
+        .subscribe(new BaseObserver<BaseResponse>() {
+          @Override
+          protected void onSuccess(BaseResponse t) {
+            loadSuccess(t);
+          }
+
+          @Override
+          protected void onFailed(Throwable e) {
+            loadFail(e);
+          }
+        });
+  }
+
+}

@@ -1,0 +1,59 @@
+package com.tellarix.cloudwarehouse.ui.view.message;
+
+import androidx.databinding.ObservableArrayList;
+
+import com.tellarix.cloudwarehouse.R;
+import com.tellarix.cloudwarehouse.databinding.ActivityMessageBinding;
+import com.me.lib_base.mvvm.MVVMBaseActivity;
+import com.me.lib_base.mvvm.MVVMBaseViewModel;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * 消息界面
+ */
+public class MessageActivity extends MVVMBaseActivity<ActivityMessageBinding, MVVMBaseViewModel, String> {
+
+    @Override
+    protected void initData() {
+
+    }
+
+    /**
+     * All content lives in MessageFragment, and the layout must contain a container with id fl.
+     */
+    @Override
+    protected void init() {
+        MessageFragment mf = new MessageFragment();
+        // Fragments are added again on every call, and init runs once per activity instance, so
+        // recreation can add a second fragment.
+        getSupportFragmentManager().beginTransaction().add(R.id.fl, mf).commit();
+    }
+
+    @Override
+    protected void initListener() {
+
+    }
+
+    @Override
+    protected int getContentLayout() {
+        return R.layout.activity_message;
+    }
+
+    @Override
+    protected SmartRefreshLayout getSmartRefreshLayout() {
+        // Returns null, so the base class gets no refresh layout for this screen.
+        return null;
+    }
+
+    @Override
+    protected void onListItemInserted(ObservableArrayList<String> items) {
+
+    }
+
+    @Override
+    protected MVVMBaseViewModel getViewModel() {
+        // There is no view model, because the fragment does the work.
+        return null;
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.tellarix.cloudwarehouse.ui.view.message.im.bean;
+
+/**
+ * Has no fields; an instance carries nothing beyond its type.
+ */
+public class UnReadBean {
+}

@@ -1,0 +1,28 @@
+package com.tellarix.cloudwarehouse.ui.view.message.request;
+
+import com.tellarix.cloudwarehouse.CmApplication;
+import com.tellarix.cloudwarehouse.utils.MD5Util;
+import com.tellarix.requestlib.BaseRequest;
+import com.tellarix.requestlib.FieldName;
+
+public class SysInfolRequest extends BaseRequest {
+    @FieldName("id")
+    public String id;
+    @FieldName("jm_str")
+    public String jm_str;
+    @FieldName("token")
+    public String token;
+
+    public SysInfolRequest(String id) {
+        this.id = id;
+        // signature: MD5 of the numeric sum of date, uid, phone and a fixed offset
+        long d = MD5Util.riqi() + Long.parseLong(CmApplication.getInstance().getUid())+Long.parseLong(CmApplication.getInstance().getPhone()) + 369878;
+        jm_str = MD5Util.stringToMd5(d + "");
+        token= CmApplication.getInstance().getToken();
+    }
+
+    @Override
+    public String getUrl() {
+        return "api/other/message_data";
+    }
+}

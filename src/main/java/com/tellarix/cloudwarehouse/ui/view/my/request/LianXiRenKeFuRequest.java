@@ -1,0 +1,11 @@
+package com.tellarix.cloudwarehouse.ui.view.my.request;
+
+import com.tellarix.requestlib.BaseRequest;
+
+public class LianXiRenKeFuRequest extends BaseRequest {
+
+    @Override
+    public String getUrl() {
+        return "api/login/customer_service";
+    }
+}

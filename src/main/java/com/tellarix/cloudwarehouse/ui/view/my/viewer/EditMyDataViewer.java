@@ -1,0 +1,7 @@
+package com.tellarix.cloudwarehouse.ui.view.my.viewer;
+
+import com.tellarix.cloudwarehouse.base.BaseViewer;
+
+public interface EditMyDataViewer extends BaseViewer {
+    void onEditMyDataSuccess(String msg);
+}

@@ -1,0 +1,31 @@
+package com.tellarix.cloudwarehouse.ui.view.shopcar;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.RelativeLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.tellarix.cloudwarehouse.R;
+
+public class ShopCarFragment_ViewBinding implements Unbinder {
+  private ShopCarFragment target;
+
+  public ShopCarFragment_ViewBinding(ShopCarFragment target, View source) {
+    this.target = target;
+
+    target.rel = Utils.findRequiredViewAsType(source, R.id.online_error_btn_retry, "field 'rel'", RelativeLayout.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.web_view, "field 'webView'", WebView.class);
+  }
+
+  @Override
+  public void unbind() {
+    ShopCarFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.rel = null;
+    target.webView = null;
+  }
+}

@@ -1,0 +1,4 @@
+package com.tellarix.cloudwarehouse.ui.view.type.bean;
+
+public class IsPserIfBean {
+}
