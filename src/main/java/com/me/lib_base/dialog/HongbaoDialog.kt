@@ -38,7 +38,7 @@ class HongbaoDialog(private val price: String) : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        dialog?.isCancelable = false
+        dialog?.setCancelable(false)
         dialog?.setCanceledOnTouchOutside(false)
         binding.ivHongbao.setImageResource(com.me.lib_common.R.drawable.anim_hb)
         // The cast relies on anim_hb being an animation-list; any other drawable type throws

@@ -225,7 +225,7 @@ public abstract class MVVMBaseFragment<V extends ViewDataBinding, VM extends MVV
         // This unboxes the view model's loading value. It throws if that LiveData has no value
         // yet, so the view model must set loadingLiveData before posting LOADING. A value of 0 or
         // less selects the default text dialog.
-        int loadingStatus = viewModel.loadingLiveData.getValue();
+        int loadingStatus = (int) viewModel.loadingLiveData.getValue();
         loadingDialog = getLoadingDialog(loadingStatus, false);
         loadingDialog.show();
     }

@@ -1,0 +1,46 @@
+// Stand-in for RxPermissions (com.tbruyelle.rxpermissions2.RxPermissions): shows no system dialog;
+// a permission counts as granted exactly when the Context's checkSelfPermission says so.
+package com.tbruyelle.rxpermissions2;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import io.reactivex.Observable;
+
+public class RxPermissions {
+
+    private final FragmentActivity activity;
+    private final Fragment fragment;
+
+    public RxPermissions(FragmentActivity activity) {
+        this.activity = activity;
+        this.fragment = null;
+    }
+
+    public RxPermissions(Fragment fragment) {
+        this.activity = null;
+        this.fragment = fragment;
+    }
+
+    private Context context() {
+        return activity != null ? activity : fragment.requireContext();
+    }
+
+    public boolean isGranted(String permission) {
+        return ContextCompat.checkSelfPermission(context(), permission) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    /** Emits once, on subscription: true when every permission is granted, false otherwise. */
+    public Observable<Boolean> request(final String... permissions) {
+        return Observable.fromCallable(() -> {
+            for (String permission : permissions) {
+                if (!isGranted(permission)) return false;
+            }
+            return true;
+        });
+    }
+}
