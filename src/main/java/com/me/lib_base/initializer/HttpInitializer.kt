@@ -14,8 +14,7 @@ import com.tencent.mmkv.MMKV
 
 class HttpInitializer:Initializer<Any> {
     override fun create(context: Context): Any {
-        // Reads MMKV, so MMKV.initialize must already have run, yet MMKVInitializer is not
-        // declared as a dependency here.
+        // Reads MMKV, so MMKVInitializer is declared as a dependency below.
         UrlConfig.initUrl(MMKV.defaultMMKV().getBoolean("release",true))
         val channel = Utils.getChannel(context)
         RequestManager.init(context, UrlConfig.BASE_URL, channel)
@@ -34,6 +33,6 @@ class HttpInitializer:Initializer<Any> {
     }
 
     override fun dependencies(): List<Class<out Initializer<*>>> {
-        return emptyList()
+        return listOf(MMKVInitializer::class.java)
     }
 }
