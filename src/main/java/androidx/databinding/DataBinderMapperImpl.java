@@ -8,5 +8,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.me.lib_base.DataBinderMapperImpl());
     addMapper(new com.me.lib_common.DataBinderMapperImpl());
+    addMapper(new com.me.module_mine.DataBinderMapperImpl());
+    addMapper(new com.dw.me.module_home.DataBinderMapperImpl());
+    addMapper(new com.dw.me.module_specialty.DataBinderMapperImpl());
+    addMapper(new com.tellarix.cloudwarehouse.DataBinderMapperImpl());
   }
 }

@@ -2,14 +2,33 @@ package com.me.lib_common.bean;
 
 /**
  * User data of a login reply. The one-key login step reuses it to carry the auth string the
- * server returns (info).
+ * server returns (info). uid and token are the session values later requests send under the same
+ * names.
  */
 public class UserBean {
+    private String uid;
+    private String token;
     private String phone;
     private String nickname;
     private String avatar;
     private String zfbopenid;
     private String info;
+
+    public String getUid() {
+        return uid;
+    }
+
+    public void setUid(String uid) {
+        this.uid = uid;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
 
     public String getPhone() {
         return phone;

@@ -188,6 +188,6 @@ public abstract class ActivityIntegralGoodsDetailBinding extends ViewDataBinding
       @Nullable Object component) {
     // Binds a view already inflated from this layout; a view from another layout does not produce
     // this binding type.
-    return ActivityIntegralGoodsDetailBinding.<ActivityIntegralGoodsDetailBinding>bind(component, view, R.layout.activity_integral_goods_detail);
+    return (ActivityIntegralGoodsDetailBinding)bind(component, view, R.layout.activity_integral_goods_detail);
   }
 }

@@ -94,6 +94,6 @@ public abstract class ActivityJinGangBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityJinGangBinding bind(@NonNull View view, @Nullable Object component) {
     // Only works for views inflated from activity_jin_gang; other layouts do not yield this type.
-    return ActivityJinGangBinding.<ActivityJinGangBinding>bind(component, view, R.layout.activity_jin_gang);
+    return (ActivityJinGangBinding)bind(component, view, R.layout.activity_jin_gang);
   }
 }

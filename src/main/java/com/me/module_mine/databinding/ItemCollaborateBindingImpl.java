@@ -1,0 +1,138 @@
+package com.me.module_mine.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.me.module_mine.BR;
+import com.me.module_mine.R;
+
+/**
+ * Binds the signed amount, time and consumption of collaborate; flag 0 is collaborate and flag 1 a
+ * full invalidate.
+ */
+public class ItemCollaborateBindingImpl extends ItemCollaborateBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.tvLevel, 4);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+
+    public ItemCollaborateBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private ItemCollaborateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[4]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.collaborate == variableId) {
+            setCollaborate((com.me.lib_common.bean.CollaborateBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setCollaborate(@Nullable com.me.lib_common.bean.CollaborateBean Collaborate) {
+        this.mCollaborate = Collaborate;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.collaborate);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.me.lib_common.bean.CollaborateBean collaborate = mCollaborate;
+        java.lang.String collaborateGetPriceSymbol = null;
+        java.lang.String collaborateGetReceiptTime = null;
+        java.lang.String collaborateGetConsumePrice = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (collaborate != null) {
+                    // read collaborate.getPriceSymbol()
+                    collaborateGetPriceSymbol = collaborate.getPriceSymbol();
+                    // read collaborate.getReceiptTime()
+                    collaborateGetReceiptTime = collaborate.getReceiptTime();
+                    // read collaborate.getConsumePrice()
+                    collaborateGetConsumePrice = collaborate.getConsumePrice();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, collaborateGetPriceSymbol);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, collaborateGetReceiptTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, collaborateGetConsumePrice);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): collaborate
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,664 @@
+// Stands in for the shop's API server, which cannot be had: the in-memory data of the local
+// replacement server (ShopServer). Test sources only, not part of the app.
+package com.tellarix.shopserver;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Everything the replacement server knows: the catalogue (categories, goods with their specs,
+ * stock and prices), the home page sections, the flash sales, the VIP plans and member levels, and
+ * the user accounts with their carts, VIP state, wallets and points. seed() fills a small
+ * catalogue and one account (SEED_UID / SEED_PHONE / SEED_PASSWORD / SEED_TOKEN).
+ * <p>
+ * Fields are public and the collections mutable, so a test may read what the server now holds or
+ * change it. The server reads and writes the state while holding its monitor; a test that changes
+ * it while requests may be in flight should do so inside synchronized (state) { ... }.
+ * <p>
+ * Ids are strings, as the app sends and reads them. Prices are decimal text ("39.90"). Image
+ * values are paths relative to the server root ("uploads/goods/1.png"); the server answers a GET
+ * of any such path with a small PNG.
+ */
+public class ShopState {
+
+    public static final String SEED_UID = "10001";
+    public static final String SEED_PHONE = "13800138000";
+    public static final String SEED_PASSWORD = "123456";
+    public static final String SEED_TOKEN = "3f8a2c71d94e4b6a9c05e1d7b2a6f830";
+
+    /** Store name the home page shows (HomeBean.store_name). */
+    public String storeName;
+    /** Seconds each home banner stays (HomeBean.lunbo.sec). */
+    public int bannerSeconds;
+
+    /** Latest app version answered to the version check, with its download address and notes. */
+    public String latestVersion;
+    public String latestVersionUrl;
+    public String latestVersionContent;
+    /** Version under store review and whether the review is running ("1") or not ("0"). */
+    public String auditVersion;
+    public String isAudit;
+
+    /** Provinces and cities; a city's parentId is its province's id, a province's is "0". */
+    public final List<District> districts = new ArrayList<>();
+    /** Client address to district id, for the IP lookup; other addresses get defaultDistrictId. */
+    public final Map<String, String> ipDistricts = new LinkedHashMap<>();
+    public String defaultDistrictId;
+
+    /** First-level categories, each holding its second levels. */
+    public final List<Category> categories = new ArrayList<>();
+    /** Goods by id, in catalogue order. */
+    public final Map<String, Goods> goods = new LinkedHashMap<>();
+
+    public final List<Banner> banners = new ArrayList<>();
+    /** The 金刚 grid of the home page. */
+    public final List<Jingang> jingang = new ArrayList<>();
+    /**
+     * The home page's activity blocks, in the order the app reads them by position: 0 seckill,
+     * 1 discount, 2 daily hot, 3 newcomer gift, 4 turntable.
+     */
+    public final List<ActivityBlock> activities = new ArrayList<>();
+    /** Seckill (限时秒杀) and daily-hot (每日爆款) sales. */
+    public final FlashSale kill = new FlashSale();
+    public final FlashSale boom = new FlashSale();
+
+    public final List<VipPlan> vipPlans = new ArrayList<>();
+    /** Member levels by rising integral threshold. */
+    public final List<MemberLevel> memberLevels = new ArrayList<>();
+
+    /** Accounts by uid. */
+    public final Map<String, User> users = new LinkedHashMap<>();
+
+    private long lastId = 100000;
+
+    /**
+     * A fresh id for anything the server creates (cart lines, orders...).
+     */
+    public synchronized String nextId() {
+        return String.valueOf(++lastId);
+    }
+
+    public static long now() {
+        return System.currentTimeMillis() / 1000;
+    }
+
+    public User userByPhone(String phone) {
+        for (User user : users.values()) {
+            if (user.phone.equals(phone)) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    public District district(String id) {
+        for (District district : districts) {
+            if (district.id.equals(id)) {
+                return district;
+            }
+        }
+        return null;
+    }
+
+    public Category category(String id) {
+        for (Category category : categories) {
+            if (category.id.equals(id)) {
+                return category;
+            }
+            for (Category child : category.children) {
+                if (child.id.equals(id)) {
+                    return child;
+                }
+            }
+        }
+        return null;
+    }
+
+    public Jingang jingang(String id) {
+        for (Jingang entry : jingang) {
+            if (entry.id.equals(id)) {
+                return entry;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The member level reached with the given accumulated integral (the highest threshold not
+     * above it), or null when there are no levels.
+     */
+    public MemberLevel levelFor(int integral) {
+        MemberLevel reached = null;
+        for (MemberLevel level : memberLevels) {
+            if (level.integral <= integral) {
+                reached = level;
+            }
+        }
+        return reached;
+    }
+
+    /**
+     * A state holding the seed data.
+     */
+    public static ShopState seeded() {
+        ShopState state = new ShopState();
+        state.seed();
+        return state;
+    }
+
+    private void seed() {
+        storeName = "云仓优选";
+        bannerSeconds = 3;
+        latestVersion = "2.5.4";
+        latestVersionUrl = "download/cloudwarehouse-2.5.4.apk";
+        latestVersionContent = "修复已知问题，提升稳定性";
+        auditVersion = "2.5.4";
+        isAudit = "0";
+
+        districts.add(new District("330000", "浙江省", "0"));
+        districts.add(new District("330100", "杭州市", "330000"));
+        districts.add(new District("530000", "云南省", "0"));
+        districts.add(new District("530100", "昆明市", "530000"));
+        districts.add(new District("510000", "四川省", "0"));
+        districts.add(new District("510100", "成都市", "510000"));
+        ipDistricts.put("127.0.0.1", "330100");
+        defaultDistrictId = "330100";
+
+        Category fresh = new Category("1", "生鲜水果", "uploads/category/1.png");
+        fresh.children.add(new Category("11", "时令水果", "uploads/category/11.png"));
+        fresh.children.add(new Category("12", "新鲜蔬菜", "uploads/category/12.png"));
+        Category local = new Category("2", "地方特产", "uploads/category/2.png");
+        local.children.add(new Category("21", "茶叶", "uploads/category/21.png"));
+        local.children.add(new Category("22", "山珍干货", "uploads/category/22.png"));
+        Category grain = new Category("3", "粮油副食", "uploads/category/3.png");
+        grain.children.add(new Category("31", "大米杂粮", "uploads/category/31.png"));
+        grain.children.add(new Category("32", "食用油", "uploads/category/32.png"));
+        categories.addAll(Arrays.asList(fresh, local, grain));
+
+        addGoods("1", "赣南脐橙", "11", "530100", "39.90", "35.90", "59.90", 1520, "2.5",
+                new String[]{"5斤装", "10斤装"}, new String[]{"中果", "大果"});
+        addGoods("2", "云南蓝莓", "11", "530100", "49.00", "45.00", "69.00", 860, "1.0",
+                new String[]{"4盒装", "8盒装"}, new String[0]);
+        addGoods("3", "高山娃娃菜", "12", "530100", "19.90", "17.90", "25.00", 430, "3.0",
+                new String[]{"3斤装"}, new String[0]);
+        addGoods("4", "西湖龙井", "21", "330100", "268.00", "248.00", "328.00", 320, "0.3",
+                new String[]{"125g", "250g"}, new String[]{"明前", "雨前"});
+        addGoods("5", "普洱熟茶饼", "21", "530100", "128.00", "118.00", "168.00", 275, "0.4",
+                new String[]{"357g"}, new String[0]);
+        addGoods("6", "野生菌干货", "22", "530100", "88.00", "80.00", "108.00", 190, "0.5",
+                new String[]{"250g", "500g"}, new String[0]);
+        addGoods("7", "临安山核桃", "22", "330100", "69.00", "62.00", "89.00", 640, "0.5",
+                new String[]{"罐装", "袋装"}, new String[]{"奶油味", "椒盐味"});
+        addGoods("8", "五常大米", "31", "510100", "59.90", "55.90", "79.90", 980, "5.0",
+                new String[]{"5kg", "10kg"}, new String[0]);
+        addGoods("9", "小米杂粮礼盒", "31", "510100", "79.00", "72.00", "99.00", 150, "2.5",
+                new String[]{"礼盒装"}, new String[0]);
+        addGoods("10", "菜籽油", "32", "510100", "45.80", "42.80", "55.80", 720, "5.0",
+                new String[]{"5L"}, new String[0]);
+        addGoods("11", "山茶油", "32", "330100", "158.00", "148.00", "198.00", 110, "2.5",
+                new String[]{"1L", "2.5L"}, new String[0]);
+        addGoods("12", "四川耙耙柑", "11", "510100", "45.00", "41.00", "58.00", 1100, "2.5",
+                new String[]{"5斤装", "9斤装"}, new String[0]);
+
+        banners.add(new Banner("1", "uploads/banner/1.png", "1", null, null));
+        banners.add(new Banner("4", "uploads/banner/2.png", null, null, "2"));
+        banners.add(new Banner("2", "uploads/banner/3.png", null, "https://www.example.com/promo", null));
+
+        jingang.add(new Jingang("1", "时令鲜果", "uploads/jingang/1.png", "当季现摘", "1", "2", "12"));
+        jingang.add(new Jingang("2", "名优好茶", "uploads/jingang/2.png", "产地直供", "4", "5"));
+        jingang.add(new Jingang("3", "山珍干货", "uploads/jingang/3.png", "山野好味", "6", "7"));
+        jingang.add(new Jingang("4", "粮油米面", "uploads/jingang/4.png", "厨房必备", "8", "9", "10", "11"));
+        jingang.add(new Jingang("5", "新鲜蔬菜", "uploads/jingang/5.png", "每日鲜送", "3"));
+
+        activities.add(new ActivityBlock("限时秒杀", "整点开抢", true));
+        ActivityBlock discount = new ActivityBlock("折扣专区", "低至五折", true);
+        discount.goodsIds.addAll(Arrays.asList("4", "7", "11"));
+        activities.add(discount);
+        activities.add(new ActivityBlock("每日爆款", "天天低价", true));
+        activities.add(new ActivityBlock("新人礼包", "新人专享好礼", true));
+        activities.add(new ActivityBlock("幸运大转盘", "积分抽好礼", true));
+
+        long now = now();
+        kill.start = now - 3600;
+        kill.end = now + 2 * 3600;
+        kill.items.add(new FlashItem("201", "1", "29.90", "27.90", "39.90", 50));
+        kill.items.add(new FlashItem("202", "2", "39.00", "36.00", "49.00", 30));
+        kill.items.add(new FlashItem("203", "8", "49.90", "46.90", "59.90", 40));
+        kill.items.add(new FlashItem("204", "12", "35.00", "33.00", "45.00", 20));
+        boom.start = now - 3600;
+        boom.end = now + 10 * 3600;
+        boom.items.add(new FlashItem("301", "10", "39.80", "37.80", "45.80", 100));
+        boom.items.add(new FlashItem("302", "3", "15.90", "14.90", "19.90", 80));
+        boom.items.add(new FlashItem("303", "6", "78.00", "72.00", "88.00", 60));
+
+        vipPlans.add(new VipPlan("1", "99", "199", 365));
+
+        memberLevels.add(new MemberLevel("1", "铜牌会员", "注册即可成为铜牌会员", 0));
+        memberLevels.add(new MemberLevel("2", "银牌会员", "累计积分满1000升级", 1000));
+        memberLevels.add(new MemberLevel("3", "金牌会员", "累计积分满5000升级", 5000));
+        memberLevels.add(new MemberLevel("4", "铂金会员", "累计积分满20000升级", 20000));
+        memberLevels.add(new MemberLevel("5", "钻石会员", "累计积分满50000升级", 50000));
+
+        User user = new User();
+        user.uid = SEED_UID;
+        user.phone = SEED_PHONE;
+        user.password = SEED_PASSWORD;
+        user.token = SEED_TOKEN;
+        user.nickname = "云仓用户8000";
+        user.avatar = "uploads/avatar/" + SEED_UID + ".png";
+        user.birthday = "1990-01-01";
+        user.useIntegral = 1200;
+        user.addIntegral = 1500;
+        user.unreadMessages = 1;
+        user.wallet.id = "1";
+        user.wallet.earnestMoney = "128.50";
+        user.wallet.earnestMoneyWithdraw = "100.00";
+        user.wallet.earnestMoneyGrand = "228.50";
+        user.wallet.lockEarnestMoney = "28.50";
+        user.cart.add(new CartLine(nextId(), "1", "101", "151", 2));
+        user.cart.add(new CartLine(nextId(), "8", "801", "", 1));
+        users.put(user.uid, user);
+    }
+
+    /**
+     * One goods with its spec options and a stock entry per combination: spec-one option i gets
+     * id goodsId*100+i+1, spec-two option j id goodsId*100+51+j, the stock entry
+     * goodsId*1000+(i+1)*10+j+1. Larger spec-one options cost more.
+     */
+    private void addGoods(String id, String name, String twoTypeId, String cityId, String price,
+                          String vipPrice, String oldPrice, int saleNum, String weight,
+                          String[] specOne, String[] specTwo) {
+        int base = Integer.parseInt(id);
+        Goods item = new Goods();
+        item.id = id;
+        item.name = name;
+        item.image = "uploads/goods/" + id + ".png";
+        item.images.add(item.image);
+        item.images.add("uploads/goods/" + id + "_2.png");
+        item.content = "<p>" + name + "，产地直发。</p>";
+        item.twoTypeId = twoTypeId;
+        District city = district(cityId);
+        District province = district(city.parentId);
+        item.cityId = city.id;
+        item.city = city.name;
+        item.provinceId = province.id;
+        item.province = province.name;
+        item.chandi = province.name + city.name;
+        item.supplierId = String.valueOf(base % 3 + 1);
+        item.expressfeeId = item.supplierId;
+        item.price = price;
+        item.vipPrice = vipPrice;
+        item.oldPrice = oldPrice;
+        int points = (int) Double.parseDouble(price);
+        item.integral = String.valueOf(points);
+        item.useIntegral = "0";
+        item.oneselfIntegral = String.valueOf(points);
+        item.shareIntegral = String.valueOf(points / 2);
+        item.saleNum = saleNum;
+        item.zhongliang = weight;
+        item.imageHeight = 400 + base % 4 * 60;
+        for (int i = 0; i < specOne.length; i++) {
+            item.specOne.add(new Spec(String.valueOf(base * 100 + i + 1), specOne[i]));
+        }
+        for (int j = 0; j < specTwo.length; j++) {
+            item.specTwo.add(new Spec(String.valueOf(base * 100 + 51 + j), specTwo[j]));
+        }
+        for (int i = 0; i < item.specOne.size(); i++) {
+            double factor = 1 + i * 0.8;
+            int twoCount = Math.max(1, item.specTwo.size());
+            for (int j = 0; j < twoCount; j++) {
+                Stock stock = new Stock();
+                stock.id = String.valueOf(base * 1000 + (i + 1) * 10 + j + 1);
+                stock.specOneId = item.specOne.get(i).id;
+                stock.specTwoId = item.specTwo.isEmpty() ? "" : item.specTwo.get(j).id;
+                stock.price = money(Double.parseDouble(price) * factor);
+                stock.vipPrice = money(Double.parseDouble(vipPrice) * factor);
+                stock.num = 100 - base * 3 - i * 10 - j;
+                stock.image = item.image;
+                item.stock.add(stock);
+            }
+        }
+        goods.put(id, item);
+    }
+
+    public static String money(double value) {
+        return String.format(java.util.Locale.ROOT, "%.2f", value);
+    }
+
+    public static class District {
+        public String id;
+        public String name;
+        public String parentId;
+
+        public District(String id, String name, String parentId) {
+            this.id = id;
+            this.name = name;
+            this.parentId = parentId;
+        }
+    }
+
+    public static class Category {
+        public String id;
+        public String name;
+        public String image;
+        public final List<Category> children = new ArrayList<>();
+
+        public Category(String id, String name, String image) {
+            this.id = id;
+            this.name = name;
+            this.image = image;
+        }
+    }
+
+    public static class Goods {
+        public String id;
+        public String name;
+        public String image;
+        public final List<String> images = new ArrayList<>();
+        /** Detail text (html). */
+        public String content;
+        /** Place of origin, as shown. */
+        public String chandi;
+        public String provinceId;
+        public String province;
+        public String cityId;
+        public String city;
+        /** Second-level category. */
+        public String twoTypeId;
+        public String supplierId;
+        public String expressfeeId;
+        /** List prices; a stock entry carries the price of its spec combination. */
+        public String price;
+        public String vipPrice;
+        public String oldPrice;
+        /** Points given for a purchase, usable points, own-purchase and share points. */
+        public String integral;
+        public String useIntegral;
+        public String oneselfIntegral;
+        public String shareIntegral;
+        public int saleNum;
+        /** Weight in kg, as text. */
+        public String zhongliang;
+        /** Height in px the speciality lists draw the picture at. */
+        public int imageHeight;
+        /** "1" when only VIP members may buy; restrictedNum the limit per order ("0" none). */
+        public String isVipRestricted = "0";
+        public String restrictedNum = "0";
+        /** False hides the goods from every list. */
+        public boolean onSale = true;
+        public final List<Spec> specOne = new ArrayList<>();
+        public final List<Spec> specTwo = new ArrayList<>();
+        public final List<Stock> stock = new ArrayList<>();
+
+        /**
+         * The stock entry of a spec combination; an empty or absent spec-two id matches goods
+         * without a second spec.
+         */
+        public Stock stock(String specOneId, String specTwoId) {
+            String two = specTwoId == null ? "" : specTwoId;
+            for (Stock entry : stock) {
+                if (entry.specOneId.equals(specOneId) && entry.specTwoId.equals(two)) {
+                    return entry;
+                }
+            }
+            return null;
+        }
+
+        public Spec spec(String specId) {
+            for (Spec spec : specOne) {
+                if (spec.id.equals(specId)) {
+                    return spec;
+                }
+            }
+            for (Spec spec : specTwo) {
+                if (spec.id.equals(specId)) {
+                    return spec;
+                }
+            }
+            return null;
+        }
+    }
+
+    public static class Spec {
+        public String id;
+        public String name;
+
+        public Spec(String id, String name) {
+            this.id = id;
+            this.name = name;
+        }
+    }
+
+    public static class Stock {
+        public String id;
+        public String specOneId;
+        /** "" for goods without a second spec. */
+        public String specTwoId;
+        public String price;
+        public String vipPrice;
+        public int num;
+        public String image;
+    }
+
+    /**
+     * A home banner. type: "1" goods (goodsId), "2" external link (url), "3" certification,
+     * "4" 金刚 page (jingangId).
+     */
+    public static class Banner {
+        public String type;
+        public String image;
+        public String goodsId;
+        public String url;
+        public String jingangId;
+
+        public Banner(String type, String image, String goodsId, String url, String jingangId) {
+            this.type = type;
+            this.image = image;
+            this.goodsId = goodsId;
+            this.url = url;
+            this.jingangId = jingangId;
+        }
+    }
+
+    public static class Jingang {
+        public String id;
+        public String name;
+        public String image;
+        public String title;
+        public final List<String> goodsIds = new ArrayList<>();
+
+        public Jingang(String id, String name, String image, String title, String... goodsIds) {
+            this.id = id;
+            this.name = name;
+            this.image = image;
+            this.title = title;
+            this.goodsIds.addAll(Arrays.asList(goodsIds));
+        }
+    }
+
+    public static class ActivityBlock {
+        public String name;
+        public String title;
+        /** False is sent as is_show "2", which hides the block. */
+        public boolean show;
+        public final List<String> goodsIds = new ArrayList<>();
+
+        public ActivityBlock(String name, String title, boolean show) {
+            this.name = name;
+            this.title = title;
+            this.show = show;
+        }
+    }
+
+    /**
+     * A timed sale (seckill or daily hot): running between start and end (unix seconds).
+     */
+    public static class FlashSale {
+        public long start;
+        public long end;
+        public final List<FlashItem> items = new ArrayList<>();
+
+        /** "1" running, "0" ended, "2" not started yet. */
+        public String status(long now) {
+            if (now < start) {
+                return "2";
+            }
+            return now < end ? "1" : "0";
+        }
+
+        /** Seconds until the sale ends when running, until it starts when not started, else 0. */
+        public long countDown(long now) {
+            if (now < start) {
+                return start - now;
+            }
+            return now < end ? end - now : 0;
+        }
+    }
+
+    public static class FlashItem {
+        /** Id of the sale entry (not of the goods). */
+        public String id;
+        public String goodsId;
+        public String price;
+        public String vipPrice;
+        public String oldPrice;
+        public int stock;
+
+        public FlashItem(String id, String goodsId, String price, String vipPrice, String oldPrice, int stock) {
+            this.id = id;
+            this.goodsId = goodsId;
+            this.price = price;
+            this.vipPrice = vipPrice;
+            this.oldPrice = oldPrice;
+            this.stock = stock;
+        }
+    }
+
+    public static class VipPlan {
+        public String id;
+        public String price;
+        public String lineationPrice;
+        public int days;
+
+        public VipPlan(String id, String price, String lineationPrice, int days) {
+            this.id = id;
+            this.price = price;
+            this.lineationPrice = lineationPrice;
+            this.days = days;
+        }
+    }
+
+    public static class MemberLevel {
+        public String id;
+        public String name;
+        public String content;
+        /** Accumulated integral needed for the level. */
+        public int integral;
+
+        public MemberLevel(String id, String name, String content, int integral) {
+            this.id = id;
+            this.name = name;
+            this.content = content;
+            this.integral = integral;
+        }
+    }
+
+    public static class User {
+        public String uid;
+        public String phone;
+        public String password;
+        /** The token the app must send with the uid; any other token gets code 206. */
+        public String token;
+        public String nickname;
+        public String avatar;
+        public String birthday;
+        /** VIP until this time (unix seconds); 0 never a member. */
+        public long vipEnd;
+        /** Spendable points and points accumulated so far (the member level follows these). */
+        public int useIntegral;
+        public int addIntegral;
+        public String vouchers = "0";
+        public String bean = "0";
+        public String couponsCount = "0";
+        /** "1" when the user cooperates as a store partner, with its level "1".."3". */
+        public String collaborateStatus = "0";
+        public String collaborateLevel = "0";
+        /** Store certification: is_renzheng ("3" may not apply) and store_status ("0".."3"). */
+        public String isRenzheng = "0";
+        public String storeStatus = "0";
+        public int unreadMessages;
+        public final Wallet wallet = new Wallet();
+        public final List<CartLine> cart = new ArrayList<>();
+        public final List<Order> orders = new ArrayList<>();
+
+        public boolean isVip(long now) {
+            return vipEnd > now;
+        }
+
+        public CartLine cartLine(String id) {
+            for (CartLine line : cart) {
+                if (line.id.equals(id)) {
+                    return line;
+                }
+            }
+            return null;
+        }
+    }
+
+    /**
+     * Deposit wallet and its bindings. Status values: authenticationStatus "1" certified, "0" under
+     * review, "2" refused, "-1" not applied; bankStatus / zhifubao statuses "-1" not bound, "0"
+     * under review, "1" bound.
+     */
+    public static class Wallet {
+        public String id;
+        public String name = "";
+        public String earnestMoney = "0.00";
+        public String earnestMoneyWithdraw = "0.00";
+        public String earnestMoneyGrand = "0.00";
+        public String lockEarnestMoney = "0.00";
+        public String depositMoney = "0.00";
+        public String isAuthentication = "0";
+        public String authenticationStatus = "-1";
+        public String bankStatus = "-1";
+        public String zhifubaoPcStatus = "-1";
+        public String zhifubaoStatus = "-1";
+    }
+
+    /**
+     * A cart line: goods, spec combination ("" for an absent spec two) and quantity; names and
+     * prices are read from the catalogue when the cart is listed.
+     */
+    public static class CartLine {
+        public String id;
+        public String goodsId;
+        public String specOneId;
+        public String specTwoId;
+        public int num;
+
+        public CartLine(String id, String goodsId, String specOneId, String specTwoId, int num) {
+            this.id = id;
+            this.goodsId = goodsId;
+            this.specOneId = specOneId;
+            this.specTwoId = specTwoId;
+            this.num = num;
+        }
+    }
+
+    /**
+     * An order; status 1 awaiting payment, 2 awaiting shipment, 3 awaiting receipt, 4 received,
+     * 5 after-sales (the counters on the mine page).
+     */
+    public static class Order {
+        public String id;
+        public int status;
+
+        public Order(String id, int status) {
+            this.id = id;
+            this.status = status;
+        }
+    }
+}
