@@ -28,18 +28,16 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Main screen (route /ui/MainActivity): hosts the tabs home, type, VIP, cart and mine (in that
- * order in the bar) and the cart badge. The int extra "index" and setTab(int) name a tab by the
- * numbers its callers use: 1 home (pay result "back home"), 2 type, 3 VIP (every "open VIP"
- * caller), 4 mine (back from login), 5 cart (goods detail's cart button). Any other number keeps
- * the current tab (home on a fresh start).
+ * Main screen (route /ui/MainActivity): hosts the tabs home, type, VIP, cart and mine and the cart
+ * badge. The int extra "index" and setTab(int) name a tab by its place in the bar, from 1: 1 home,
+ * 2 type, 3 VIP, 4 cart, 5 mine. Any other number keeps the current tab (home on a fresh start).
  */
 public class MainActivity extends BaseActivity implements VersionViewer {
     private static final int TAB_HOME = 1;
     private static final int TAB_TYPE = 2;
     private static final int TAB_VIP = 3;
-    private static final int TAB_MINE = 4;
-    private static final int TAB_CAR = 5;
+    private static final int TAB_CAR = 4;
+    private static final int TAB_MINE = 5;
     // Tab numbers in the order of the bar; fragments, tabs and the fragment tags follow it.
     private static final int[] BAR = {TAB_HOME, TAB_TYPE, TAB_VIP, TAB_CAR, TAB_MINE};
     private static final int TAB_COUNT = BAR.length;
@@ -106,7 +104,7 @@ public class MainActivity extends BaseActivity implements VersionViewer {
     }
 
     /**
-     * Shows the tab numbered index (1 home, 2 type, 3 VIP, 4 mine, 5 cart) and hides the others,
+     * Shows the tab numbered index (1 home, 2 type, 3 VIP, 4 cart, 5 mine) and hides the others,
      * so a tab keeps its state and gets onHiddenChanged when left or shown again. Each fragment is
      * created the first time its tab is shown.
      */

@@ -894,11 +894,12 @@ public class HomeFragment extends BaseFragment implements IGetHomeViewer,
                 .startCountDown();
 
 
-        // Any earlier pending message is removed before a new one is queued, so there is at most
-        // one pending message at a time.
+        // Any earlier countdown message is removed before a new one is queued, so there is at most
+        // one pending at a time. The countdown uses message 1, so that removing it leaves the
+        // invite dialog posted by initView (a what-0 message) pending.
         if (countDown > 0) {
-            handler.removeCallbacksAndMessages(null);
-            handler.sendEmptyMessageDelayed(0, 1000);
+            handler.removeMessages(1);
+            handler.sendEmptyMessageDelayed(1, 1000);
         }
     }
 

@@ -89,8 +89,10 @@ public class VIPCenterFragment extends MVVMBaseFragment<FragmentVipCenterBinding
             DWConstants.IS_VIP = vipBean.getUser().getIsVip();
             MMKV.mmkvWithID("user_mmkv").putString("is_vip", vipBean.getUser().getIsVip());
             binding.setUserBean(vipBean.getUser());
-            // Only the first VIP plan is bound. An empty plan list throws here.
-            binding.setVipListBean(vipBean.getVipList().get(0));
+            // Only the first VIP plan is bound; with no plan offered none is bound.
+            if (vipBean.getVipList() != null && !vipBean.getVipList().isEmpty()) {
+                binding.setVipListBean(vipBean.getVipList().get(0));
+            }
         }
         String alipayInfo = t.getAliPayInfo();
         // The same entity may carry an order for either payment channel. Each channel is launched

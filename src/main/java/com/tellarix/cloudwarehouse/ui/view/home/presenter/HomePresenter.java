@@ -96,7 +96,7 @@ public class HomePresenter extends BasePresenter {
 
             @Override
             public void onRequestSuccessful(BaseRequest baseRequest, BaseResponse baseResponse) {
-                List<UserLikeBean.HotBean> content = (List<UserLikeBean.HotBean>) baseResponse.getContent();
+                List<UserLikeBean> content = (List<UserLikeBean>) baseResponse.getContent();
                 viewer.onUserLikeSuccess(content);
             }
         });
