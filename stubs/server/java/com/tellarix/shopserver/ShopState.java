@@ -71,6 +71,11 @@ public class ShopState {
 
     /** Accounts by uid. */
     public final Map<String, User> users = new LinkedHashMap<>();
+    /** The last SMS code sent to each phone (api/login/send_code), for the steps that check it. */
+    public final Map<String, String> smsCodes = new LinkedHashMap<>();
+
+    /** Gifts of the points shop (积分兑换), in list order. */
+    public final List<Gift> gifts = new ArrayList<>();
 
     private long lastId = 100000;
 
@@ -260,7 +265,56 @@ public class ShopState {
         user.wallet.lockEarnestMoney = "28.50";
         user.cart.add(new CartLine(nextId(), "1", "101", "151", 2));
         user.cart.add(new CartLine(nextId(), "8", "801", "", 1));
+        user.favourites.add("4");
         users.put(user.uid, user);
+        seedPointsAndInvites(user);
+    }
+
+    /**
+     * The points shop's gifts; the seed user's points history (its balance ends at useIntegral,
+     * its credited entries add up to addIntegral, one entry still locked) and one exchanged gift;
+     * two users registered with the seed user's invite, and one with theirs.
+     */
+    private void seedPointsAndInvites(User user) {
+        gifts.add(new Gift("1", "", "不锈钢保温杯", 400, 300, "0"));
+        gifts.add(new Gift("2", "", "环保帆布袋", 460, 150, "0"));
+        gifts.add(new Gift("3", "7", "临安山核桃", 520, 690, "1"));
+        gifts.add(new Gift("4", "5", "普洱熟茶饼", 580, 1280, "1"));
+        gifts.add(new Gift("5", "", "蓝牙耳机", 400, 1600, "0"));
+
+        long day = 86400;
+        long now = now();
+        user.registerTime = now - 60 * day;
+        // newest first; the balance is the spendable points after each entry
+        user.integralLogs.add(new IntegralLog("SHOP", 50, "WAIT", 1200, now - day));
+        user.integralLogs.add(new IntegralLog("CONSUME", 300, "CONSUME", 1200, now - 5 * day));
+        user.integralLogs.add(new IntegralLog("SIGN", 10, "ENTER", 1500, now - 8 * day));
+        user.integralLogs.add(new IntegralLog("SHARE", 290, "ENTER", 1490, now - 12 * day));
+        user.integralLogs.add(new IntegralLog("SHOP", 1000, "ENTER", 1200, now - 20 * day));
+        user.integralLogs.add(new IntegralLog("INVITE", 200, "ENTER", 200, now - 30 * day));
+        user.exchanges.add(new Exchange(nextId(), "JF" + (now - 5 * day), "1", "默认", 1, 300, "3", now - 5 * day));
+
+        User vip = invitee("10002", "13800138001", "云仓用户8001", user.uid, now - 30 * day);
+        vip.vipEnd = now + 300 * day;
+        User partner = invitee("10003", "13800138002", "云仓用户8002", user.uid, now - 15 * day);
+        partner.collaborateStatus = "1";
+        partner.collaborateLevel = "2";
+        invitee("10004", "13800138003", "云仓用户8003", vip.uid, now - 3 * day);
+    }
+
+    private User invitee(String uid, String phone, String nickname, String inviterUid, long registerTime) {
+        User user = new User();
+        user.uid = uid;
+        user.phone = phone;
+        user.password = SEED_PASSWORD;
+        user.token = "token" + uid;
+        user.nickname = nickname;
+        user.avatar = "uploads/avatar/" + uid + ".png";
+        user.birthday = "";
+        user.inviterUid = inviterUid;
+        user.registerTime = registerTime;
+        users.put(uid, user);
+        return user;
     }
 
     /**
@@ -593,6 +647,18 @@ public class ShopState {
         public final Wallet wallet = new Wallet();
         public final List<CartLine> cart = new ArrayList<>();
         public final List<Order> orders = new ArrayList<>();
+        /** The uid of the user whose invite this user registered with, or null. */
+        public String inviterUid;
+        /** When the account was registered (unix seconds). */
+        public long registerTime;
+        /** Points history, newest first (see IntegralLog). */
+        public final List<IntegralLog> integralLogs = new ArrayList<>();
+        /** Orders of the points shop, newest first. */
+        public final List<Exchange> exchanges = new ArrayList<>();
+        /** Bound third-party sign-ins: platform ("APPWX", "QQ", "ZFB") to its open id. */
+        public final Map<String, String> thirdBindings = new LinkedHashMap<>();
+        /** Ids of the goods the user has collected (收藏), newest first. */
+        public final List<String> favourites = new ArrayList<>();
 
         public boolean isVip(long now) {
             return vipEnd > now;
@@ -659,6 +725,80 @@ public class ShopState {
         public Order(String id, int status) {
             this.id = id;
             this.status = status;
+        }
+    }
+
+    /**
+     * A gift of the points shop, bought with useIntegral points. goodsId is the catalogue goods it
+     * is ("" for one outside the catalogue); speciality "1" for a local speciality, else "0";
+     * imageHeight the height in px the two-column list draws its picture at.
+     */
+    public static class Gift {
+        public String id;
+        public String goodsId;
+        public String name;
+        public String image;
+        public int imageHeight;
+        public int useIntegral;
+        public String speciality;
+
+        public Gift(String id, String goodsId, String name, int imageHeight, int useIntegral, String speciality) {
+            this.id = id;
+            this.goodsId = goodsId;
+            this.name = name;
+            this.image = "uploads/gift/" + id + ".png";
+            this.imageHeight = imageHeight;
+            this.useIntegral = useIntegral;
+            this.speciality = speciality;
+        }
+    }
+
+    /**
+     * One change of a user's points. source: SHOP purchase, SHARE / SALE earnings, LONGTIME,
+     * INTEREST, SIGN sign-in, INVITE an invited registration, CONSUME spent. status: ENTER
+     * credited, WAIT locked (credited once the order is received), CONSUME spent. score is the
+     * amount (positive), balance the spendable points after the change, time unix seconds.
+     */
+    public static class IntegralLog {
+        public String source;
+        public int score;
+        public String status;
+        public int balance;
+        public long time;
+
+        public IntegralLog(String source, int score, String status, int balance, long time) {
+            this.source = source;
+            this.score = score;
+            this.status = status;
+            this.balance = balance;
+            this.time = time;
+        }
+    }
+
+    /**
+     * An order of the points shop: num of a gift for score points in all. status as the app's
+     * order_status: "0" cancelled, "1" unpaid, "2" awaiting shipment, "3" shipped, "4" received,
+     * "5" done.
+     */
+    public static class Exchange {
+        public String id;
+        public String orderNum;
+        public String giftId;
+        public String specName;
+        public int num;
+        public int score;
+        public String status;
+        public long time;
+
+        public Exchange(String id, String orderNum, String giftId, String specName, int num, int score, String status, long time) {
+            this.id = id;
+            this.orderNum = orderNum;
+            this.giftId = giftId;
+            this.specName = specName;
+            this.num = num;
+            this.score = score;
+            this.status = status;
+            this.time = time;
         }
     }
 }
