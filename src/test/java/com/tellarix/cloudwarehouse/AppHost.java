@@ -17,6 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -60,11 +61,14 @@ public final class AppHost {
         return current;
     }
 
-    /** Runs the main looper for a while, so that replies from the io threads are delivered. */
+    /**
+     * Runs the main looper for a while, its clock going with the real one, so that replies from the
+     * io threads and delayed posts are delivered.
+     */
     public static void settle(long millis) {
         long end = System.currentTimeMillis() + millis;
         do {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
