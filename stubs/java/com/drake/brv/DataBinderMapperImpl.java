@@ -1,6 +1,7 @@
 // Stand-in for the data binding mapper of BRV (com.drake.brv.DataBinderMapperImpl), which the app's
-// mapper lists among its dependencies. BRV itself is not used by any screen here, so this mapper
-// owns no layout and no binding id: every lookup answers "not mine" and the other mappers are asked.
+// mapper lists among its dependencies. The BRV adapter stand-in (BindingAdapter) binds the modules'
+// own layouts, so this mapper owns no layout and no binding id: every lookup answers "not mine" and
+// the other mappers are asked.
 package com.drake.brv;
 
 import android.view.View;

@@ -76,6 +76,14 @@ public class ShopState {
 
     /** Gifts of the points shop (积分兑换), in list order. */
     public final List<Gift> gifts = new ArrayList<>();
+    /** Banks a card can be bound with (api/new_wallet/getAllBankName), in list order. */
+    public final List<BankName> bankNames = new ArrayList<>();
+    /** Red packets to exchange beans for (兑换红包, api/integral/red), in list order. */
+    public final List<RedPacket> redPackets = new ArrayList<>();
+    /** Withdrawal fee as a fraction of the amount (CashRateBean.earnest_withdrawal_tax_rate). */
+    public String withdrawalTaxRate = "0.006";
+    /** Subsidy of each partner level "1".."3" (the partner screen's level cards). */
+    public final String[] collaborateLevelRates = {"100.00", "300.00", "500.00"};
 
     private long lastId = 100000;
 
@@ -268,6 +276,9 @@ public class ShopState {
         user.favourites.add("4");
         users.put(user.uid, user);
         seedPointsAndInvites(user);
+        seedOrders(user);
+        seedWallets();
+        seedRedPacketsAndLogs();
     }
 
     /**
@@ -300,6 +311,45 @@ public class ShopState {
         partner.collaborateStatus = "1";
         partner.collaborateLevel = "2";
         invitee("10004", "13800138003", "云仓用户8003", vip.uid, now - 3 * day);
+    }
+
+    /** The banks a card can be bound with; two subsidies of the partner (uid 10003). */
+    private void seedWallets() {
+        bankNames.add(new BankName("1", "中国建设银行", "uploads/bank/1.png"));
+        bankNames.add(new BankName("2", "中国工商银行", "uploads/bank/2.png"));
+        bankNames.add(new BankName("3", "招商银行", "uploads/bank/3.png"));
+        bankNames.add(new BankName("4", "中国农业银行", "uploads/bank/4.png"));
+        User partner = users.get("10003");
+        if (partner != null) {
+            long now = now();
+            partner.wallet.subsidies.add(new Subsidy(nextId(), "12.00", "400.00", "1", now - 86400));
+            partner.wallet.subsidies.add(new Subsidy(nextId(), "30.00", "1000.00", "1", now - 3 * 86400));
+        }
+    }
+
+    /**
+     * The red packet catalogue; the seed user's exchanged packet, deposit history (a credit of
+     * 200.00, a withdrawal of 100.00, a credit of 28.50: the balance 128.50; a cash-back of 28.50
+     * still owed) and the membership bought by the VIP invitee (uid 10002).
+     */
+    private void seedRedPacketsAndLogs() {
+        long day = 86400;
+        long now = now();
+        redPackets.add(new RedPacket("1", "1元红包", "", "1.00", 100));
+        redPackets.add(new RedPacket("2", "5元红包", "", "5.00", 500));
+        redPackets.add(new RedPacket("3", "10元红包", "", "10.00", 1000));
+        User user = users.get(SEED_UID);
+        user.redLogs.add(new RedLog(nextId(), "1", "ENTER", now - 10 * day));
+        user.wallet.earnestLogs.add(new EarnestLog(nextId(), "28.50", "128.50", "1", now - 2 * day));
+        user.wallet.earnestLogs.add(new EarnestLog(nextId(), "100.00", "100.00", "-1", now - 6 * day));
+        user.wallet.earnestLogs.add(new EarnestLog(nextId(), "200.00", "200.00", "1", now - 20 * day));
+        String orderNum = user.orders.isEmpty() ? "" : user.orders.get(user.orders.size() - 1).orderNum;
+        user.wallet.cashBacks.add(new CashBack(nextId(), orderNum, "28.50", "WAIT", now - 2 * day));
+        User vip = users.get("10002");
+        if (vip != null) {
+            VipPlan plan = vipPlans.get(0);
+            vip.vipLogs.add(new VipLog(nextId(), plan.id, plan.price, vip.vipEnd - plan.days * day, vip.vipEnd));
+        }
     }
 
     private User invitee(String uid, String phone, String nickname, String inviterUid, long registerTime) {
@@ -380,6 +430,53 @@ public class ShopState {
 
     public static String money(double value) {
         return String.format(java.util.Locale.ROOT, "%.2f", value);
+    }
+
+    /**
+     * The seed user's delivery addresses (the first the default) and shop orders: one of each
+     * status an order list tab shows (unpaid, awaiting shipment, shipped, done), newest first.
+     */
+    private void seedOrders(User user) {
+        long day = 86400;
+        long now = now();
+        user.addresses.add(new Address(nextId(), "张三", SEED_PHONE, "330000", "浙江省", "330100", "杭州市",
+                "330106", "西湖区", "文三路 90 号", "1"));
+        user.addresses.add(new Address(nextId(), "李四", "13800138009", "530000", "云南省", "530100", "昆明市",
+                "530102", "五华区", "人民中路 18 号", "0"));
+        Address home = user.addresses.get(0);
+        Order unpaid = order(home, 1, now - 600, new OrderLine("1", "101", "151", 2));
+        unpaid.payDeadline = now + 1200;
+        user.orders.add(unpaid);
+        Order paid = order(home, 2, now - day, new OrderLine("8", "801", "", 1));
+        paid.paytype = "1";
+        paid.payTime = paid.createTime + 60;
+        user.orders.add(paid);
+        Order shipped = order(home, 3, now - 3 * day, new OrderLine("1", "101", "151", 1));
+        shipped.paytype = "2";
+        shipped.payTime = shipped.createTime + 60;
+        shipped.shipTime = shipped.createTime + day;
+        shipped.wuliuName = "顺丰速运";
+        shipped.wuliuNum = "SF1234567890";
+        user.orders.add(shipped);
+        Order done = order(home, 4, now - 10 * day, new OrderLine("8", "801", "", 3));
+        done.paytype = "1";
+        done.payTime = done.createTime + 60;
+        done.shipTime = done.createTime + day;
+        done.receiveTime = done.createTime + 4 * day;
+        done.wuliuName = "中通快递";
+        done.wuliuNum = "ZT9876543210";
+        user.orders.add(done);
+    }
+
+    private Order order(Address address, int status, long createTime, OrderLine... lines) {
+        Order order = new Order(nextId(), status);
+        order.orderNum = "DD" + createTime;
+        order.createTime = createTime;
+        order.name = address.name;
+        order.phone = address.phone;
+        order.address = address.full();
+        order.lines.addAll(java.util.Arrays.asList(lines));
+        return order;
     }
 
     public static class District {
@@ -647,6 +744,10 @@ public class ShopState {
         public final Wallet wallet = new Wallet();
         public final List<CartLine> cart = new ArrayList<>();
         public final List<Order> orders = new ArrayList<>();
+        /** Delivery addresses; is_default "1" marks the default one. */
+        public final List<Address> addresses = new ArrayList<>();
+        /** After-sales requests, one per order line at most, newest first. */
+        public final List<AfterSale> afterSales = new ArrayList<>();
         /** The uid of the user whose invite this user registered with, or null. */
         public String inviterUid;
         /** When the account was registered (unix seconds). */
@@ -655,10 +756,16 @@ public class ShopState {
         public final List<IntegralLog> integralLogs = new ArrayList<>();
         /** Orders of the points shop, newest first. */
         public final List<Exchange> exchanges = new ArrayList<>();
+        /** Words the user searched for, newest first (the search page's history). */
+        public final List<String> searches = new ArrayList<>();
         /** Bound third-party sign-ins: platform ("APPWX", "QQ", "ZFB") to its open id. */
         public final Map<String, String> thirdBindings = new LinkedHashMap<>();
         /** Ids of the goods the user has collected (收藏), newest first. */
         public final List<String> favourites = new ArrayList<>();
+        /** Red packets exchanged (api/integral/redLog), newest first. */
+        public final List<RedLog> redLogs = new ArrayList<>();
+        /** VIP memberships bought (api/other/vip_log), newest first. */
+        public final List<VipLog> vipLogs = new ArrayList<>();
 
         public boolean isVip(long now) {
             return vipEnd > now;
@@ -671,6 +778,55 @@ public class ShopState {
                 }
             }
             return null;
+        }
+    }
+
+    /** A bank of the card binding list. */
+    public static class BankName {
+        public String id;
+        public String name;
+        public String icon;
+
+        public BankName(String id, String name, String icon) {
+            this.id = id;
+            this.name = name;
+            this.icon = icon;
+        }
+    }
+
+    /**
+     * A withdrawal account. type "0" bank card, "3" Alipay (bankNumber the Alipay account); status
+     * "0" under review, "1" passed, "2" refused (with reason), "-1" no longer valid.
+     */
+    public static class BankAccount {
+        public String id;
+        public String type;
+        public String bankTypeId = "0";
+        public String bankName = "";
+        public String iconUrl = "";
+        public String bankNumber;
+        public String bankBranchName = "";
+        public String phone = "";
+        public String frontImg = "";
+        public String backImg = "";
+        public String status = "0";
+        public String reason = "";
+    }
+
+    /** A partner subsidy: the amount credited, the consumption it came from, when it was credited. */
+    public static class Subsidy {
+        public String id;
+        public String price;
+        public String consumePrice;
+        public String type;
+        public long receiptTime;
+
+        public Subsidy(String id, String price, String consumePrice, String type, long receiptTime) {
+            this.id = id;
+            this.price = price;
+            this.consumePrice = consumePrice;
+            this.type = type;
+            this.receiptTime = receiptTime;
         }
     }
 
@@ -692,6 +848,14 @@ public class ShopState {
         public String bankStatus = "-1";
         public String zhifubaoPcStatus = "-1";
         public String zhifubaoStatus = "-1";
+        /** Withdrawal accounts: bank cards (type "0") and the Alipay account (type "3"), newest first. */
+        public final List<BankAccount> banks = new ArrayList<>();
+        /** Partner subsidies credited (api/new_wallet/subsidyList), newest first. */
+        public final List<Subsidy> subsidies = new ArrayList<>();
+        /** Changes of the deposit balance (api/new_wallet/earnestList), newest first. */
+        public final List<EarnestLog> earnestLogs = new ArrayList<>();
+        /** Cash-back owed for orders, WAIT until paid out, ENTER once credited, newest first. */
+        public final List<CashBack> cashBacks = new ArrayList<>();
     }
 
     /**
@@ -721,10 +885,109 @@ public class ShopState {
     public static class Order {
         public String id;
         public int status;
+        /** Shown order number, times (unix seconds, 0 not yet), paytype "1" WeChat "2" Alipay. */
+        public String orderNum = "";
+        public long createTime;
+        public long payTime;
+        public long shipTime;
+        public long receiveTime;
+        /** An unpaid order closes at this time (unix seconds). */
+        public long payDeadline;
+        public String paytype = "";
+        public String freight = "0.00";
+        /** Delivery address, copied from the user's address when ordered. */
+        public String name = "";
+        public String phone = "";
+        public String address = "";
+        public String wuliuName = "";
+        public String wuliuNum = "";
+        /** After-sales state: "0" none, else in after-sales. */
+        public String isShouhou = "0";
+        public final List<OrderLine> lines = new ArrayList<>();
 
         public Order(String id, int status) {
             this.id = id;
             this.status = status;
+        }
+    }
+
+    /** A line of an order: goods, spec combination ("" for no spec two) and quantity. */
+    public static class OrderLine {
+        public String goodsId;
+        public String specOneId;
+        public String specTwoId;
+        public int num;
+
+        public OrderLine(String goodsId, String specOneId, String specTwoId, int num) {
+            this.goodsId = goodsId;
+            this.specOneId = specOneId;
+            this.specTwoId = specTwoId;
+            this.num = num;
+        }
+    }
+
+    /**
+     * An after-sales request on one order line (its id is the line's id, "orderId-index"):
+     * returnType "MONEY" refund only or "HAM" return and refund; status "0" pending, "1" agreed,
+     * "2" rejected; schedule "RETERUN" (goods to be sent back) or "COMPELETE" (refunded) once agreed.
+     */
+    public static class AfterSale {
+        public String id;
+        public String orderId;
+        public int line;
+        public String returnType;
+        public String reason;
+        public final List<String> images = new ArrayList<>();
+        public String status = "0";
+        public String schedule = "";
+        /** Why the shop rejected it. */
+        public String serviceReason = "";
+        /** The courier and number of the goods sent back. */
+        public String wuliuName = "";
+        public String wuliuNo = "";
+        public long createTime;
+
+        public AfterSale(String id, String orderId, int line, String returnType, String reason) {
+            this.id = id;
+            this.orderId = orderId;
+            this.line = line;
+            this.returnType = returnType;
+            this.reason = reason;
+        }
+    }
+
+    /** A delivery address of a user; isDefault "1" for the default one. */
+    public static class Address {
+        public String id;
+        public String name;
+        public String phone;
+        public String proId;
+        public String proName;
+        public String cityId;
+        public String cityName;
+        public String areaId;
+        public String areaName;
+        public String address;
+        public String isDefault;
+
+        public Address(String id, String name, String phone, String proId, String proName, String cityId,
+                       String cityName, String areaId, String areaName, String address, String isDefault) {
+            this.id = id;
+            this.name = name;
+            this.phone = phone;
+            this.proId = proId;
+            this.proName = proName;
+            this.cityId = cityId;
+            this.cityName = cityName;
+            this.areaId = areaId;
+            this.areaName = areaName;
+            this.address = address;
+            this.isDefault = isDefault;
+        }
+
+        /** Province, city, area and street in one line. */
+        public String full() {
+            return proName + cityName + areaName + address;
         }
     }
 
@@ -797,6 +1060,92 @@ public class ShopState {
             this.specName = specName;
             this.num = num;
             this.score = score;
+            this.status = status;
+            this.time = time;
+        }
+    }
+
+    /** A red packet: name, picture ("" for the app's own), its cash value and its price in beans. */
+    public static class RedPacket {
+        public String id;
+        public String name;
+        public String image;
+        public String price;
+        public int bean;
+
+        public RedPacket(String id, String name, String image, String price, int bean) {
+            this.id = id;
+            this.name = name;
+            this.image = image;
+            this.price = price;
+            this.bean = bean;
+        }
+    }
+
+    /** An exchanged red packet; status ENTER paid out, WAIT pending, FAIL refused. */
+    public static class RedLog {
+        public String id;
+        public String redId;
+        public String status;
+        public long time;
+
+        public RedLog(String id, String redId, String status, long time) {
+            this.id = id;
+            this.redId = redId;
+            this.status = status;
+            this.time = time;
+        }
+    }
+
+    /** A membership bought: plan, price paid, the period it covers (unix seconds). */
+    public static class VipLog {
+        public String id;
+        public String vipId;
+        public String price;
+        public long start;
+        public long end;
+
+        public VipLog(String id, String vipId, String price, long start, long end) {
+            this.id = id;
+            this.vipId = vipId;
+            this.price = price;
+            this.start = start;
+            this.end = end;
+        }
+    }
+
+    /**
+     * A change of the deposit balance: type "1" credited, "-1" withdrawn; consumePrice is the
+     * balance after the change (the row's 余额), receiptTime unix seconds.
+     */
+    public static class EarnestLog {
+        public String id;
+        public String price;
+        public String consumePrice;
+        public String type;
+        public long receiptTime;
+
+        public EarnestLog(String id, String price, String consumePrice, String type, long receiptTime) {
+            this.id = id;
+            this.price = price;
+            this.consumePrice = consumePrice;
+            this.type = type;
+            this.receiptTime = receiptTime;
+        }
+    }
+
+    /** Cash-back of an order (ordernum): WAIT still owed, ENTER credited. */
+    public static class CashBack {
+        public String id;
+        public String orderNum;
+        public String price;
+        public String status;
+        public long time;
+
+        public CashBack(String id, String orderNum, String price, String status, long time) {
+            this.id = id;
+            this.orderNum = orderNum;
+            this.price = price;
             this.status = status;
             this.time = time;
         }

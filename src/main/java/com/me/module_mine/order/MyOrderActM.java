@@ -238,7 +238,7 @@ public class MyOrderActM extends MVVMBaseModel<MyOrderEntity> {
                                 goodsDetailBean.setGoods_stock(specInfo);
                                 // Wrapped in a one-element list because the order page takes a
                                 // list of goods.
-                                List<GoodsDetailBean> goodsDetailBeans = new ArrayList<>();
+                                ArrayList<GoodsDetailBean> goodsDetailBeans = new ArrayList<>();
                                 goodsDetailBeans.add(goodsDetailBean);
                                 myOrderEntity.setGoodsDetailBeans(goodsDetailBeans);
                                 loadSuccess(myOrderEntity);

@@ -13,7 +13,7 @@ import com.me.lib_common.bean.BankBean
  * changes, never on a tap of the already chosen item.
  */
 class BankSelectAdapter(context: Context?, dataList: List<BankBean>?, private val click: ((BankBean) -> Unit)?) :
-    StickyHeaderRvAdapter<BankBean?, BankSelectVM?>(context, dataList) {
+    StickyHeaderRvAdapter<BankBean, BankSelectVM?>(context, dataList) {
     override fun getItemView(
         parent: ViewGroup,
         viewType: Int

@@ -119,7 +119,7 @@ class AuthenticationIIIActivity : MVVMBaseActivity<ActivityAuthenticationIiiBind
                             // onActivityResult handles.
                             pictureSelectorCrop(PictureMimeType.ofImage(), 1, 1, 1, false, 1)
                         } else {
-                            T.ToastShow(this@AuthenticationIIIActivity, "开启存储权限才可以选择照片~~", intArrayOf(Gravity.CENTER))
+                            T.ToastShow(this@AuthenticationIIIActivity, "开启存储权限才可以选择照片~~", *intArrayOf(Gravity.CENTER))
                         }
                     }
 

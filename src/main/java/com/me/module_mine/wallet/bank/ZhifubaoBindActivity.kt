@@ -94,7 +94,7 @@ class ZhifubaoBindActivity : MVVMBaseActivity<ActivityZhifubaoBindBinding, Zhifu
         })
 
         addDisposable(binding.tvBind, object : ViewClickListener {
-            override fun <T : Any?> onViewClick(t: T) {
+            override fun onViewClick(o: Any?) {
 
                 bind(true)
 

@@ -57,12 +57,12 @@ class CashActivity
                 }else{
                     val bankSelectDialog = BankSelectDialog()
                     bankSelectDialog.setOnSelectBank(bankList,
-                        onBankSelected = {
+                        click = {
                             binding.tvCashType.text = it.bank_name
                             bankSelectDialog.dismiss()
                             setServiceCharge(binding.etCash.text.toString())
                         },
-                        onAddBank = {
+                        addBank = {
                             when(walletInfoBean.authenticationStatus){
                                 "1" -> ARouter.getInstance().build("/module_mine/wallet/BankBindActivity").withString("name",walletInfoBean.name).navigation()//银行卡绑定
                                 "0" -> showHint()//审核中

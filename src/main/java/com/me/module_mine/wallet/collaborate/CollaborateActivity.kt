@@ -122,7 +122,7 @@ class CollaborateActivity :
 
         binding.banner.setBannerData(R.layout.banner_item_collaborate, banners)
         binding.banner.loadImage { _, _, view, i ->
-            view.findViewById<ImageView>(R.id.iv)
+            view.findViewById<ImageView>(R.id.iv)!!
                 .setImageResource(
                     if (i == 0)
                         R.drawable.primary_collaborate
@@ -133,9 +133,9 @@ class CollaborateActivity :
                 )
             // The level tag shows only on the card whose 1-based index equals the level; toInt
             // throws if the level is not numeric.
-            view.findViewById<TextView>(R.id.tvLevel).visibility =
+            view.findViewById<TextView>(R.id.tvLevel)!!.visibility =
                 if (i.plus(1) == collaborateLevel.toInt()) View.VISIBLE else View.GONE
-            view.findViewById<TextView>(R.id.tvPrice).text = if (i == 0)
+            view.findViewById<TextView>(R.id.tvPrice)!!.text = if (i == 0)
                 "¥${collaborateLevel1Rate}"
             else if (i == 1)
                 "¥${collaborateLevel2Rate}"
