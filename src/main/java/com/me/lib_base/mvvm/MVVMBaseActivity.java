@@ -10,7 +10,6 @@ import android.os.Looper;
 import android.os.Message;
 import android.text.TextUtils;
 import android.util.Log;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -54,10 +53,6 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.lang.ref.WeakReference;
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
-import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Type;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
@@ -116,7 +111,7 @@ public abstract class MVVMBaseActivity<V extends ViewDataBinding, VM extends MVV
         ARouter.getInstance().inject(this);
         CmActivityManager.getInstance().addActivitie(this);
 
-        binding = createBinding();
+        binding = DataBindingUtil.setContentView(this, getContentLayout());
 
         viewModel = getViewModel();
         if (viewModel != null) {
@@ -131,61 +126,10 @@ public abstract class MVVMBaseActivity<V extends ViewDataBinding, VM extends MVV
     }
 
     /**
-     * Uses the layout id from getContentLayout when there is one. A screen that gives none
-     * (0, the default) gets the layout of its binding class instead: the class named as V is
-     * inflated through its generated static inflate(LayoutInflater), which knows its own layout.
-     * VIPCenterActivity relies on this, as it does not override getContentLayout.
-     */
-    @SuppressWarnings("unchecked")
-    private V createBinding() {
-        int layoutId = getContentLayout();
-        if (layoutId != 0) {
-            return DataBindingUtil.setContentView(this, layoutId);
-        }
-        Class<?> bindingClass = getBindingClass();
-        if (bindingClass == null) {
-            throw new IllegalStateException(getClass().getName()
-                    + " gives no layout: override getContentLayout() or name a binding class as V");
-        }
-        V created;
-        try {
-            Method inflate = bindingClass.getMethod("inflate", LayoutInflater.class);
-            created = (V) inflate.invoke(null, getLayoutInflater());
-        } catch (NoSuchMethodException | IllegalAccessException e) {
-            throw new IllegalStateException(bindingClass.getName() + " has no usable inflate(LayoutInflater)", e);
-        } catch (InvocationTargetException e) {
-            throw new RuntimeException(e.getCause());
-        }
-        setContentView(created.getRoot());
-        return created;
-    }
-
-    /**
-     * The binding class given as V where the subclass chain extends this class, or null when V is
-     * not a concrete class there.
-     */
-    private Class<?> getBindingClass() {
-        Class<?> cls = getClass();
-        while (cls.getSuperclass() != null && cls.getSuperclass() != MVVMBaseActivity.class) {
-            cls = cls.getSuperclass();
-        }
-        Type superType = cls.getGenericSuperclass();
-        if (superType instanceof ParameterizedType) {
-            Type first = ((ParameterizedType) superType).getActualTypeArguments()[0];
-            if (first instanceof Class) {
-                return (Class<?>) first;
-            }
-        }
-        return null;
-    }
-
-    /**
-     * 获取布局ID; 0 means the layout of the binding class V is used (see createBinding).
+     * 获取布局ID
      */
     @LayoutRes
-    protected int getContentLayout() {
-        return 0;
-    }
+    protected abstract int getContentLayout();
 
     /**
      * 获取ViewModel; may return null, and then no list or state observers are registered.

@@ -128,6 +128,11 @@ public class VIPCenterActivity extends MVVMBaseActivity<ActivityVipCenterBinding
     }
 
     @Override
+    protected int getContentLayout() {
+        return R.layout.activity_vip_center;
+    }
+
+    @Override
     protected VIPCenterVM getViewModel() {
         return createViewModel(this, VIPCenterVM.class);
     }
