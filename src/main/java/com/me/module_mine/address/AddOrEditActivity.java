@@ -127,6 +127,7 @@ public class AddOrEditActivity extends MVVMBaseActivity<ActivityAddOrEditMineBin
             viewModel.city_name = addressBean.getCity_name();
             viewModel.area_id = addressBean.getArea_id();
             viewModel.area_name = addressBean.getArea_name();
+            viewModel.is_default = "1".equals(addressBean.getIs_default());
         }
     }
 

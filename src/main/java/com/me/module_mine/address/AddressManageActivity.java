@@ -42,6 +42,8 @@ public class AddressManageActivity extends MVVMBaseActivity<ActivityAddressManag
         AddressEntity entity = items.get(0);
         List<AddressBean> addressBeans = entity.getAddressBeans();
         if (addressBeans != null) {
+            // setDataList appends, and every load here is the whole list
+            addressAdapter.clearDataList();
             addressAdapter.setDataList(addressBeans);
         }
         BaseResponse response = entity.getBaseResponse();
