@@ -205,9 +205,7 @@ public abstract class MVVMBaseActivity<V extends ViewDataBinding, VM extends MVV
                     onLoadFinish(code);
                     // Goes through showToast so a screen can react to the message text (the login
                     // screen shows a hint under its form).
-                    if (!TextUtils.isEmpty(code.getStateMsg())) {
-                        showToast(code.getStateMsg());
-                    }
+                    showToast(code.getStateMsg());
                     break;
                 case APP_STATE_UNKNOWN_CODE:
                     onLoadFinish(code);
@@ -252,11 +250,6 @@ public abstract class MVVMBaseActivity<V extends ViewDataBinding, VM extends MVV
                     onLoadFinish(code);
                     startAct("/login/LoginActivity");
                     break;
-                // Codes without their own handling (token, user and dialog errors) still end the
-                // loading dialog and the refresh indicators.
-                default:
-                    onLoadFinish(code);
-                    break;
             }
         }
     }
@@ -271,10 +264,10 @@ public abstract class MVVMBaseActivity<V extends ViewDataBinding, VM extends MVV
             loadingDialog.dismiss();
             loadingDialog = null;
         }
-        // A missing value or one of 0 or less selects the default text dialog; a positive value
-        // is a string resource id.
-        Integer loadingStatus = (Integer) viewModel.loadingLiveData.getValue();
-        loadingDialog = getLoadingDialog(loadingStatus == null ? 0 : loadingStatus, false);
+        // A value of 0 or less selects the default text dialog; a positive value is a string
+        // resource id.
+        int loadingStatus = (int) viewModel.loadingLiveData.getValue();
+        loadingDialog = getLoadingDialog(loadingStatus, false);
         loadingDialog.show();
     }
 
@@ -456,11 +449,7 @@ public abstract class MVVMBaseActivity<V extends ViewDataBinding, VM extends MVV
         @Override
         public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
-            MVVMBaseActivity activity = weakReference.get();
-            if (activity == null || activity.isDestroyed()) {
-                return;
-            }
-            activity.handlerMessage(msg);
+            weakReference.get().handlerMessage(msg);
         }
     }
 
