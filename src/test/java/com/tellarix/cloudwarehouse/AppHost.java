@@ -12,6 +12,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.me.lib_common.bean.UserBean;
+import com.tellarix.shopserver.ShopState;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -76,6 +79,23 @@ public final class AppHost {
             }
         } while (System.currentTimeMillis() < end);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Logs a user of the server stand-in in, as a successful log in leaves the app. */
+    public static ShopState.User logIn(String uid) {
+        ShopState.User user = TestCmApplication.server().state().users.get(uid);
+        UserBean bean = new UserBean();
+        bean.setUid(user.uid);
+        bean.setToken(user.token);
+        bean.setPhone(user.phone);
+        bean.setNickname(user.nickname);
+        CmApplication.getInstance().setUserInfo(bean);
+        return user;
+    }
+
+    /** The texts of the shown text views under an activity's window. */
+    public static List<String> texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
     }
 
     /** The texts of the shown text views under a view, in layout order. */
