@@ -153,6 +153,23 @@ public class ShopState {
         return reached;
     }
 
+    // --- checkout ---
+
+    /**
+     * What the payment provider's notification does: the user's unpaid order of this pay code
+     * (its ordernum) becomes paid, awaiting shipment. Returns it, or null when there is none.
+     */
+    public synchronized Order markPaid(User user, String paycode) {
+        for (Order order : user.orders) {
+            if (order.orderNum.equals(paycode) && order.status == 1) {
+                order.status = 2;
+                order.payTime = now();
+                return order;
+            }
+        }
+        return null;
+    }
+
     /**
      * A state holding the seed data.
      */
