@@ -85,6 +85,36 @@ public class ShopState {
     /** Subsidy of each partner level "1".."3" (the partner screen's level cards). */
     public final String[] collaborateLevelRates = {"100.00", "300.00", "500.00"};
 
+    // --- wallet ---
+    /** Files uploaded (api/login/shanchuan), by the path the server gave them. */
+    public final Map<String, byte[]> uploads = new LinkedHashMap<>();
+    /** Face checks begun (api/new_wallet/initFaceVerify): certifyId -> {uid, name, ID card number}. */
+    public final Map<String, String[]> certifySessions = new LinkedHashMap<>();
+    /**
+     * The certifyIds the face check service reports as passed. The service is not here: only a
+     * test puts an id in, as the service's answer would.
+     */
+    public final java.util.Set<String> facePassed = new java.util.HashSet<>();
+
+    /** A withdrawal application: account, amount, fee, unix time; status "0" under review. */
+    public static class Withdrawal {
+        public String id;
+        public String bankId;
+        public String amount;
+        public String fee;
+        public String status = "0";
+        public long time;
+
+        public Withdrawal(String id, String bankId, String amount, String fee, long time) {
+            this.id = id;
+            this.bankId = bankId;
+            this.amount = amount;
+            this.fee = fee;
+            this.time = time;
+        }
+    }
+    // --- end wallet ---
+
     private long lastId = 100000;
 
     /**
@@ -832,7 +862,7 @@ public class ShopState {
 
     /**
      * Deposit wallet and its bindings. Status values: authenticationStatus "1" certified, "0" under
-     * review, "2" refused, "-1" not applied; bankStatus / zhifubao statuses "-1" not bound, "0"
+     * review, "2" refused, "" not applied; bankStatus / zhifubao statuses "-1" not bound, "0"
      * under review, "1" bound.
      */
     public static class Wallet {
@@ -844,7 +874,10 @@ public class ShopState {
         public String lockEarnestMoney = "0.00";
         public String depositMoney = "0.00";
         public String isAuthentication = "0";
-        public String authenticationStatus = "-1";
+        public String authenticationStatus = ""; // wallet: "" not applied (the app opens the form on "" or "2")
+        public String idCard = ""; // wallet: the ID card number of the real name
+        public String idFront = ""; // wallet: uploaded ID card photos (empty after a face check)
+        public String idBack = ""; // wallet
         public String bankStatus = "-1";
         public String zhifubaoPcStatus = "-1";
         public String zhifubaoStatus = "-1";
@@ -856,6 +889,8 @@ public class ShopState {
         public final List<EarnestLog> earnestLogs = new ArrayList<>();
         /** Cash-back owed for orders, WAIT until paid out, ENTER once credited, newest first. */
         public final List<CashBack> cashBacks = new ArrayList<>();
+        /** Withdrawal applications (api/new_wallet/withdraw_earnest), newest first. */ // wallet
+        public final List<Withdrawal> withdrawals = new ArrayList<>(); // wallet
     }
 
     /**
