@@ -85,6 +85,60 @@ public class ShopState {
     /** Subsidy of each partner level "1".."3" (the partner screen's level cards). */
     public final String[] collaborateLevelRates = {"100.00", "300.00", "500.00"};
 
+    // --- member ---
+    /** Points of each day of the 7-day sign-in round (api/other/sign_data). */
+    public final int[] signPoints = {5, 5, 5, 10, 10, 15, 20};
+    /** The red packet (yuan) the 7th day of a round gives besides its points. */
+    public String signRedPacket = "1.88";
+    /** VIP orders placed through app_vip_wx / app_vip_zfb, oldest first. */
+    public final List<VipOrder> vipOrders = new ArrayList<>();
+
+    /** The epoch day (UTC) of a unix time, the unit of the sign-in calendar. */
+    public static long day(long seconds) {
+        return seconds / 86400;
+    }
+
+    /**
+     * What the payment provider's notification does: marks the VIP order paid and extends the
+     * buyer's membership by the plan's days from its end (or from now when lapsed), with a record.
+     */
+    public synchronized void vipOrderPaid(String orderId) {
+        for (VipOrder order : vipOrders) {
+            if (order.id.equals(orderId) && !order.paid) {
+                User user = users.get(order.uid);
+                VipPlan plan = null;
+                for (VipPlan candidate : vipPlans) {
+                    if (candidate.id.equals(order.vipId)) {
+                        plan = candidate;
+                    }
+                }
+                long start = Math.max(now(), user.vipEnd);
+                order.paid = true;
+                user.vipEnd = start + plan.days * 86400L;
+                user.vipLogs.add(0, new VipLog(nextId(), plan.id, order.price, start, user.vipEnd));
+            }
+        }
+    }
+
+    /** An order for a VIP plan; payType "1" WeChat, "2" Alipay; paid once the provider says so. */
+    public static class VipOrder {
+        public String id;
+        public String uid;
+        public String vipId;
+        public String price;
+        public String payType;
+        public boolean paid;
+
+        public VipOrder(String id, String uid, String vipId, String price, String payType) {
+            this.id = id;
+            this.uid = uid;
+            this.vipId = vipId;
+            this.price = price;
+            this.payType = payType;
+        }
+    }
+    // --- member end ---
+
     private long lastId = 100000;
 
     /**
@@ -766,6 +820,11 @@ public class ShopState {
         public final List<RedLog> redLogs = new ArrayList<>();
         /** VIP memberships bought (api/other/vip_log), newest first. */
         public final List<VipLog> vipLogs = new ArrayList<>();
+        /** Sign-in: the last day signed (epoch day, -1 never) and the days signed in a row up to it. // member */
+        public long lastSignDay = -1;
+        public int signStreak;
+        /** Red packets (yuan) won by signing in, newest first. // member */
+        public final List<String> signRedPackets = new ArrayList<>();
 
         public boolean isVip(long now) {
             return vipEnd > now;
@@ -1052,6 +1111,11 @@ public class ShopState {
         public int score;
         public String status;
         public long time;
+        /** Where it goes (the confirm screen's address) and whether shipping was asked for. // member */
+        public String name = "";
+        public String phone = "";
+        public String address = "";
+        public boolean reminded;
 
         public Exchange(String id, String orderNum, String giftId, String specName, int num, int score, String status, long time) {
             this.id = id;
