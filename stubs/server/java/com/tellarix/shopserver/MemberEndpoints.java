@@ -3,6 +3,7 @@ package com.tellarix.shopserver;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The endpoints of the membership screens, registered by {@link ShopServer}'s routes() after its own.
@@ -12,8 +13,10 @@ import java.util.List;
  * api/other/sign_data           Retrofit       SignInM.sign                             String: the red packet (yuan)
  *                                                                                       on the round's 7th day, else
  *                                                                                       null (201 signed already)
- * api/integral/exchange_integral Retrofit      module_mine ConfirmOrderM                null (201 unknown gift, bad
- *                                              .exchangeIntegral                        count, too few points)
+ * api/integral/get_integralShow Retrofit      IntegralGoodsDetailM                     the base handler's detail, its
+ *                                                                                       stock row with the gift's num
+ * api/integral/exchange_integral Retrofit      module_mine ConfirmOrderM                null (201 unknown gift, count
+ *                                              .exchangeIntegral                        above stock, too few points)
  * api/order/enter_shouhuo       Retrofit       ExchangeRecordM.enterOrder               null; an id that is no points
  *                                                                                       order goes to the handler
  *                                                                                       registered before
@@ -36,6 +39,18 @@ final class MemberEndpoints {
         server.on("api/other/sign_list", call -> signList(state, call.requireUser()));
         server.on("api/other/sign_data", call -> sign(state, call.requireUser()));
         server.on("api/integral/exchange_integral", call -> exchange(state, call));
+        ShopServer.Handler giftDetail = server.handler("api/integral/get_integralShow");
+        server.on("api/integral/get_integralShow", call -> {
+            @SuppressWarnings("unchecked")
+            Map<String, Object> detail = (Map<String, Object>) giftDetail.handle(call);
+            ShopState.Gift gift = gift(state, call.param("goods_integral_id", ""));
+            for (Object row : (List<?>) detail.get("goods_stock")) {
+                @SuppressWarnings("unchecked")
+                Map<String, Object> stock = (Map<String, Object>) row;
+                stock.put("num", String.valueOf(gift.stock));
+            }
+            return detail;
+        });
         ShopServer.Handler receipt = server.handler("api/order/enter_shouhuo");
         server.on("api/order/enter_shouhuo", call -> {
             ShopState.Exchange exchange = exchange(call.requireUser(), call.param("order_id"));
@@ -132,19 +147,13 @@ final class MemberEndpoints {
      */
     private static Object exchange(ShopState state, ShopServer.Call call) {
         ShopState.User user = call.requireUser();
-        String id = call.param("goods_integral_id", call.param("goods_id", ""));
-        ShopState.Gift gift = null;
-        for (ShopState.Gift candidate : state.gifts) {
-            if (candidate.id.equals(id)) {
-                gift = candidate;
-            }
-        }
+        ShopState.Gift gift = gift(state, call.param("goods_integral_id", call.param("goods_id", "")));
         if (gift == null) {
             throw new ShopServer.ApiError(ShopServer.FAIL, "兑换商品不存在");
         }
         int num = call.intParam("goods_num", 1);
-        if (num < 1) {
-            throw new ShopServer.ApiError(ShopServer.FAIL, "兑换数量有误");
+        if (num < 1 || num > gift.stock) {
+            throw new ShopServer.ApiError(ShopServer.FAIL, "库存不足");
         }
         String address = call.requireParam("address");
         int score = gift.useIntegral * num;
@@ -153,12 +162,22 @@ final class MemberEndpoints {
         }
         long now = ShopState.now();
         user.useIntegral -= score;
+        gift.stock -= num;
         user.integralLogs.add(0, new ShopState.IntegralLog("CONSUME", score, "CONSUME", user.useIntegral, now));
         ShopState.Exchange exchange = new ShopState.Exchange(state.nextId(), "JF" + now, gift.id, "默认", num, score, "2", now);
         exchange.name = call.param("name", "");
         exchange.phone = call.param("phone", "");
         exchange.address = address;
         user.exchanges.add(0, exchange);
+        return null;
+    }
+
+    private static ShopState.Gift gift(ShopState state, String id) {
+        for (ShopState.Gift gift : state.gifts) {
+            if (gift.id.equals(id)) {
+                return gift;
+            }
+        }
         return null;
     }
 

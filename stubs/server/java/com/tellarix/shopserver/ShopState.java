@@ -1063,6 +1063,8 @@ public class ShopState {
         public int imageHeight;
         public int useIntegral;
         public String speciality;
+        /** How many are left to exchange. // member */
+        public int stock = 50;
 
         public Gift(String id, String goodsId, String name, int imageHeight, int useIntegral, String speciality) {
             this.id = id;
