@@ -1,13 +1,139 @@
 // Part of the shop server stand-in (test sources only): the requests of the older presenter screens.
 package com.tellarix.shopserver;
 
+import java.math.BigDecimal;
+import java.util.List;
+import java.util.Map;
+
 /**
  * The endpoints of the older screens' presenters, registered by {@link ShopServer}'s routes() after its own.
+ * The old stack (RequestManager) sends only a request's own fields: the pay and logistics requests
+ * carry no uid, so those find their order by its pay code or id alone.
+ * <pre>
+ * path                    stack  caller                                           content
+ * api/order/weixin_pay    old    ZhiFuPresenter.getWx (LiJBugActivity,            WeChat pay request (ScuuessageWeixinBean);
+ *                                ShopCarActivity: the page's goQuedingTwo)        201 unknown pay code, not unpaid, wrong price
+ * api/order/zhifubao      old    ZhiFuPresenter.getZhiFuBao (the same)            Alipay order string; 201 as above
+ * api/order/get_wuliu     old    WuLiuPresenter.getWuLiu (WuLiuActivity, id only) WuLiuBean (with a uid: the base handler)
+ * api/other/store_data    old    DPresenter.getStoreDeatil (ShopCertification)    StoreDetailBean ("" fields when none)
+ * api/other/store_approve old    DPresenter.getStoreApprove (the same, submit)    String; 201 agent, under review, certified
+ * api/login/shanchuan     old    DPresenter.getUpdateImge (the same, pictures)    String: the stored picture's path
+ *                                (only when no other part serves it)
+ * </pre>
  */
 final class OldVersionEndpoints {
     private OldVersionEndpoints() {
     }
 
     static void routes(ShopServer server, ShopState state) {
+        server.on("api/order/weixin_pay", call -> {
+            ShopState.Order order = payableOrder(server, state, call);
+            String prepayId = "wx" + state.nextId();
+            state.oldPayRequests.put(prepayId, order.id);
+            String nonce = Long.toHexString(Double.doubleToLongBits(Math.random()));
+            return ShopServer.map("appid", "wx0000000000000000", "partnerid", "1900000109",
+                    "prepayid", prepayId, "noncestr", nonce, "timestamp", String.valueOf(ShopState.now()),
+                    "package", "Sign=WXPay", "sign", Integer.toHexString((prepayId + nonce).hashCode()));
+        });
+        server.on("api/order/zhifubao", call -> {
+            ShopState.Order order = payableOrder(server, state, call);
+            String tradeNo = "ZFB" + state.nextId();
+            state.oldPayRequests.put(tradeNo, order.id);
+            return "app_id=2021000000000000&method=alipay.trade.app.pay&out_trade_no=" + tradeNo
+                    + "&total_amount=" + call.param("price") + "&subject=" + order.orderNum + "&sign=test";
+        });
+
+        ShopServer.Handler logistics = server.handler("api/order/get_wuliu");
+        server.on("api/order/get_wuliu", call -> {
+            if (call.uid() == null) {
+                String id = call.param("id", "");
+                for (ShopState.User user : state.users.values()) {
+                    for (ShopState.Order order : user.orders) {
+                        if (order.id.equals(id)) {
+                            call.params.put("uid", user.uid);
+                            call.params.put("token", user.token);
+                        }
+                    }
+                }
+                if (call.uid() == null) {
+                    throw new ShopServer.ApiError(ShopServer.FAIL, "暂无物流信息");
+                }
+            }
+            return logistics.handle(call);
+        });
+
+        server.on("api/other/store_data", call -> {
+            ShopState.StoreApplication application = state.storeApplications.get(call.requireUser().uid);
+            if (application == null) {
+                return ShopServer.map("name", "", "idcard", "", "store_name", "", "mark_group", "", "image_url", "");
+            }
+            return ShopServer.map("name", application.name, "idcard", application.idcard,
+                    "store_name", application.storeName, "mark_group", application.markGroup,
+                    "image_url", application.image);
+        });
+        server.on("api/other/store_approve", call -> {
+            ShopState.User user = call.requireUser();
+            if ("3".equals(user.isRenzheng)) {
+                throw new ShopServer.ApiError(ShopServer.FAIL, "您已是代理商，无法申请成为店主！");
+            }
+            if ("1".equals(user.storeStatus) || "2".equals(user.storeStatus)) {
+                throw new ShopServer.ApiError(ShopServer.FAIL, "1".equals(user.storeStatus) ? "审核中" : "已认证");
+            }
+            ShopState.StoreApplication application = new ShopState.StoreApplication();
+            application.name = call.requireParam("name");
+            application.idcard = call.requireParam("idcard");
+            application.storeName = call.requireParam("store_name");
+            application.markGroup = call.requireParam("mark_group");
+            application.image = call.requireParam("image");
+            for (String image : application.image.split(",")) {
+                if (!state.shanchuanUploads.containsKey(image)) {
+                    throw new ShopServer.ApiError(ShopServer.FAIL, "图片未上传");
+                }
+            }
+            state.storeApplications.put(user.uid, application);
+            user.storeStatus = "1";
+            return "提交成功";
+        });
+
+        if (server.handler("api/login/shanchuan") == null) {
+            server.on("api/login/shanchuan", call -> {
+                for (List<ShopServer.Upload> uploads : call.files.values()) {
+                    for (ShopServer.Upload upload : uploads) {
+                        String name = upload.filename == null ? "" : upload.filename;
+                        String path = "uploads/shanchuan/" + state.nextId()
+                                + (name.contains(".") ? name.substring(name.lastIndexOf('.')) : ".jpg");
+                        state.shanchuanUploads.put(path, upload.bytes);
+                        return path;
+                    }
+                }
+                throw new ShopServer.ApiError(ShopServer.FAIL, "请选择图片");
+            });
+        }
+    }
+
+    /** The unpaid order whose order number is the pay code, for the amount it costs. */
+    private static ShopState.Order payableOrder(ShopServer server, ShopState state, ShopServer.Call call) {
+        String paycode = call.requireParam("paycode");
+        for (ShopState.User user : state.users.values()) {
+            for (ShopState.Order order : user.orders) {
+                if (order.orderNum.equals(paycode)) {
+                    if (order.status != 1) {
+                        throw new ShopServer.ApiError(ShopServer.FAIL, "订单已支付或已关闭");
+                    }
+                    Map<String, Object> fields = server.orderFields(order);
+                    BigDecimal price;
+                    try {
+                        price = new BigDecimal(call.requireParam("price"));
+                    } catch (NumberFormatException e) {
+                        price = null;
+                    }
+                    if (price == null || price.compareTo(new BigDecimal((String) fields.get("allprice"))) != 0) {
+                        throw new ShopServer.ApiError(ShopServer.FAIL, "支付金额有误");
+                    }
+                    return order;
+                }
+            }
+        }
+        throw new ShopServer.ApiError(ShopServer.FAIL, "订单不存在");
     }
 }

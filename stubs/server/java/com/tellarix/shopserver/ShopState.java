@@ -1150,4 +1150,25 @@ public class ShopState {
             this.time = time;
         }
     }
+
+    // --- oldver ---
+    /**
+     * Pay requests of the old pay pages (api/order/weixin_pay, api/order/zhifubao): the order id
+     * each WeChat prepay id or Alipay trade number stands for.
+     */
+    public final Map<String, String> oldPayRequests = new LinkedHashMap<>();
+    /** Store certification applications (api/other/store_approve) by uid. */
+    public final Map<String, StoreApplication> storeApplications = new LinkedHashMap<>();
+    /** Pictures uploaded through api/login/shanchuan, by the path answered. */
+    public final Map<String, byte[]> shanchuanUploads = new LinkedHashMap<>();
+
+    /** A store certification: owner, ID card, store, marketing group, comma-joined pictures. */
+    public static class StoreApplication {
+        public String name;
+        public String idcard;
+        public String storeName;
+        public String markGroup;
+        public String image;
+    }
+    // --- end oldver ---
 }
