@@ -17,8 +17,7 @@ import java.util.Map;
  * api/order/get_wuliu     old    WuLiuPresenter.getWuLiu (WuLiuActivity, id only) WuLiuBean (with a uid: the base handler)
  * api/other/store_data    old    DPresenter.getStoreDeatil (ShopCertification)    StoreDetailBean ("" fields when none)
  * api/other/store_approve old    DPresenter.getStoreApprove (the same, submit)    String; 201 agent, under review, certified
- * api/login/shanchuan     old    DPresenter.getUpdateImge (the same, pictures)    String: the stored picture's path
- *                                (only when no other part serves it)
+ * (the pictures go through api/login/shanchuan of WalletEndpoints, into state.uploads)
  * </pre>
  */
 final class OldVersionEndpoints {
@@ -86,7 +85,7 @@ final class OldVersionEndpoints {
             application.markGroup = call.requireParam("mark_group");
             application.image = call.requireParam("image");
             for (String image : application.image.split(",")) {
-                if (!state.shanchuanUploads.containsKey(image)) {
+                if (!state.uploads.containsKey(image)) {
                     throw new ShopServer.ApiError(ShopServer.FAIL, "图片未上传");
                 }
             }
@@ -94,21 +93,6 @@ final class OldVersionEndpoints {
             user.storeStatus = "1";
             return "提交成功";
         });
-
-        if (server.handler("api/login/shanchuan") == null) {
-            server.on("api/login/shanchuan", call -> {
-                for (List<ShopServer.Upload> uploads : call.files.values()) {
-                    for (ShopServer.Upload upload : uploads) {
-                        String name = upload.filename == null ? "" : upload.filename;
-                        String path = "uploads/shanchuan/" + state.nextId()
-                                + (name.contains(".") ? name.substring(name.lastIndexOf('.')) : ".jpg");
-                        state.shanchuanUploads.put(path, upload.bytes);
-                        return path;
-                    }
-                }
-                throw new ShopServer.ApiError(ShopServer.FAIL, "请选择图片");
-            });
-        }
     }
 
     /** The unpaid order whose order number is the pay code, for the amount it costs. */

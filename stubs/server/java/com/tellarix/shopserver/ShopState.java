@@ -1276,8 +1276,6 @@ public class ShopState {
     public final Map<String, String> oldPayRequests = new LinkedHashMap<>();
     /** Store certification applications (api/other/store_approve) by uid. */
     public final Map<String, StoreApplication> storeApplications = new LinkedHashMap<>();
-    /** Pictures uploaded through api/login/shanchuan, by the path answered. */
-    public final Map<String, byte[]> shanchuanUploads = new LinkedHashMap<>();
 
     /** A store certification: owner, ID card, store, marketing group, comma-joined pictures. */
     public static class StoreApplication {

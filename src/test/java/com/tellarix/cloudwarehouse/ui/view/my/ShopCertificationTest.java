@@ -98,7 +98,7 @@ public class ShopCertificationTest {
         assertEquals("330106199001011234", application.idcard);
         assertEquals("王五便利店", application.storeName);
         assertEquals("西湖一群", application.markGroup);
-        assertArrayEquals(picture, state.shanchuanUploads.get(application.image));
+        assertArrayEquals(picture, state.uploads.get(application.image));
         assertEquals("1", user.storeStatus);
     }
 
@@ -132,8 +132,8 @@ public class ShopCertificationTest {
         application.storeName = "王五便利店";
         application.markGroup = "西湖一群";
         application.image = "uploads/shanchuan/1.jpg,uploads/shanchuan/2.jpg";
-        state.shanchuanUploads.put("uploads/shanchuan/1.jpg", new byte[]{1});
-        state.shanchuanUploads.put("uploads/shanchuan/2.jpg", new byte[]{2});
+        state.uploads.put("uploads/shanchuan/1.jpg", new byte[]{1});
+        state.uploads.put("uploads/shanchuan/2.jpg", new byte[]{2});
         state.storeApplications.put(user.uid, application);
         user.storeStatus = "1";
 
