@@ -85,6 +85,24 @@ public class ShopState {
     /** Subsidy of each partner level "1".."3" (the partner screen's level cards). */
     public final String[] collaborateLevelRates = {"100.00", "300.00", "500.00"};
 
+    // --- account ---
+    /** The pages of api/login/agreement by id: "1" user agreement, "2" privacy, "3" FAQ, "4" guide. */
+    public final Map<String, String> agreements = new LinkedHashMap<>();
+    /** The signed Alipay authorisation string of api/login/get_infostr (one-key and Alipay sign-in). */
+    public String alipayAuthInfo = "apiname=com.alipay.account.auth&app_id=2021000000000000&biz_type=openservice"
+            + "&method=alipay.open.auth.sdk.code.get&pid=2088000000000000&product_id=APP_FAST_LOGIN"
+            + "&scope=kuaijie&sign_type=RSA2&target_id=1&sign=c2lnbmVk";
+    /** Files uploaded through api/login/shanchuan by the path answered for them. */
+    public final Map<String, byte[]> uploads = new LinkedHashMap<>();
+
+    {
+        agreements.put("1", "<h3>用户使用协议</h3><p>欢迎使用云仓优选。注册或登录即表示您同意本协议。</p>");
+        agreements.put("2", "<h3>隐私政策</h3><p>我们仅为提供服务收集必要的信息，不会向第三方出售。</p>");
+        agreements.put("3", "<h3>常见问题</h3><p>忘记密码：在登录页点击“忘记密码”，凭短信验证码重设。</p>");
+        agreements.put("4", "<h3>新手指南</h3><p>选购商品，加入购物车，提交订单并支付。</p>");
+    }
+    // --- end account ---
+
     private long lastId = 100000;
 
     /**

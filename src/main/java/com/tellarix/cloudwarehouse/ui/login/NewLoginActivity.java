@@ -267,6 +267,7 @@ public class NewLoginActivity extends MVVMBaseActivity<ActivityNewLoginBinding, 
         });
 
         addDisposable(binding.forgetPasswordTv, v -> ARouter.getInstance().build("/forget/ForgetPwdActivity").navigation());
+        addDisposable(binding.registerAccountTv, v -> ARouter.getInstance().build("/register/NewRegisterActivity").navigation());
 
         // 发送验证码.
         addDisposable(binding.getCodeTv, v -> {

@@ -1,5 +1,7 @@
 package com.tellarix.cloudwarehouse.ui.register;
 
+import android.text.TextUtils;
+
 import com.tellarix.requestlib.BaseResponse;
 import com.tellarix.requestlib.newNet.api.NetworkApiInterface;
 import com.tellarix.requestlib.newNet.observer.BaseObserver;
@@ -33,7 +35,10 @@ public class NewRegisterM extends MVVMBaseModel<BaseResponse> {
   }
 
   public void register(Map<String, Object> params, String inviteCode) {
-    // inviteCode is accepted here, but only params are sent with the request.
+    // The invite code is optional: sent only when one was typed.
+    if (!TextUtils.isEmpty(inviteCode)) {
+      params.put("inviteCode", inviteCode);
+    }
     DWNetWorkApi.getService(NetworkApiInterface.class)
         .register(params)
         .compose(DWNetWorkApi.getInstance().applySchedulers())
