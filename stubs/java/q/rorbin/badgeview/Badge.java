@@ -7,6 +7,9 @@ public interface Badge {
     /** Shows the number: 0 hides the badge, a negative number shows a plain dot, above 99 "99+". */
     Badge setBadgeNumber(int badgeNum);
 
+    /** The number set last. */
+    int getBadgeNumber();
+
     /** Where on the target the badge sits (Gravity flags, e.g. END|TOP). */
     Badge setBadgeGravity(int gravity);
 

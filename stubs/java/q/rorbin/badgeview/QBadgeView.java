@@ -59,6 +59,11 @@ public class QBadgeView extends View implements Badge {
     }
 
     @Override
+    public int getBadgeNumber() {
+        return badgeNumber;
+    }
+
+    @Override
     public Badge setBadgeGravity(int gravity) {
         badgeGravity = gravity;
         refresh();

@@ -1,13 +1,86 @@
 // Part of the shop server stand-in (test sources only): home, categories, search, city, goods detail.
 package com.tellarix.shopserver;
 
+import static com.tellarix.shopserver.ShopServer.FAIL;
+import static com.tellarix.shopserver.ShopServer.map;
+
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * The endpoints of the browsing screens, registered by {@link ShopServer}'s routes() after its own.
+ * <pre>
+ * path                          stack     caller                                   content
+ * api/Home/is_specifications    Retrofit  GoodsBuyM.getSpecInfo (GoodsBuyDialog)   List&lt;GoodsDetailBean.GoodsBean&gt;
+ * api/new_home/kill_good_stock  Retrofit  GoodsBuyM.getKillSpecInfo (type 0)       the same, at the seckill prices
+ * api/new_home/boom_good_stock  Retrofit  GoodsBuyM.getBoomSpecInfo (type 2)       the same, at the daily-hot prices
+ * api/order/add_shoucang        Retrofit  GoodsDetailM.add_shoucang                null (toggles the favourite)
+ * </pre>
  */
 final class BrowseEndpoints {
     private BrowseEndpoints() {
     }
 
     static void routes(ShopServer server, ShopState state) {
+        server.on("api/Home/is_specifications", call -> specStock(state, call, null));
+        server.on("api/new_home/kill_good_stock", call -> specStock(state, call, state.kill));
+        server.on("api/new_home/boom_good_stock", call -> specStock(state, call, state.boom));
+        server.on("api/order/add_shoucang", call -> toggleFavourite(state, call));
+    }
+
+    /**
+     * The stock rows of one first spec (goods_spec_one_id) of a goods: one per second spec, whose
+     * id is that second spec's (the dialog keeps it as goods_spec_two_id), or the row's own id
+     * when the goods has no second spec. In a sale the rows carry the sale's prices and at most
+     * its stock. Unknown goods or spec, or goods not in the sale: 201.
+     */
+    private static Object specStock(ShopState state, ShopServer.Call call, ShopState.FlashSale sale) {
+        call.user();
+        ShopState.Goods goods = state.goods.get(call.param("goods_id", ""));
+        String one = call.param("goods_spec_one_id", "");
+        ShopState.FlashItem item = null;
+        if (goods != null && sale != null) {
+            for (ShopState.FlashItem entry : sale.items) {
+                if (entry.goodsId.equals(goods.id)) {
+                    item = entry;
+                }
+            }
+        }
+        if (goods == null || !goods.onSale || goods.spec(one) == null || (sale != null && item == null)) {
+            throw new ShopServer.ApiError(FAIL, "商品规格不存在");
+        }
+        List<Object> rows = new ArrayList<>();
+        for (ShopState.Stock stock : goods.stock) {
+            if (!stock.specOneId.equals(one)) {
+                continue;
+            }
+            ShopState.Spec two = goods.spec(stock.specTwoId);
+            rows.add(map("id", two == null ? stock.id : two.id,
+                    "goods_id", goods.id,
+                    "goods_spec_one_id", one,
+                    "goods_spec_one_name", goods.spec(one).name,
+                    "goods_spec_two_id", stock.specTwoId,
+                    "goods_spec_two_name", two == null ? "" : two.name,
+                    "price", item == null ? stock.price : item.price,
+                    "vip_price", item == null ? stock.vipPrice : item.vipPrice,
+                    "num", String.valueOf(item == null ? stock.num : Math.min(stock.num, item.stock)),
+                    "image", stock.image,
+                    "integral", goods.integral,
+                    "use_integral", goods.useIntegral));
+        }
+        return rows;
+    }
+
+    /** Collects the goods, or drops it from the user's favourites when collected already. */
+    private static Object toggleFavourite(ShopState state, ShopServer.Call call) {
+        ShopState.User user = call.requireUser();
+        ShopState.Goods goods = state.goods.get(call.param("goods_id", ""));
+        if (goods == null) {
+            throw new ShopServer.ApiError(FAIL, "商品不存在");
+        }
+        if (!user.favourites.remove(goods.id)) {
+            user.favourites.add(0, goods.id);
+        }
+        return null;
     }
 }
