@@ -15,6 +15,7 @@ import java.util.List;
  * api/new_home/kill_good_stock  Retrofit  GoodsBuyM.getKillSpecInfo (type 0)       the same, at the seckill prices
  * api/new_home/boom_good_stock  Retrofit  GoodsBuyM.getBoomSpecInfo (type 2)       the same, at the daily-hot prices
  * api/order/add_shoucang        Retrofit  GoodsDetailM.add_shoucang                null (toggles the favourite)
+ * api/Home/is_new               old       HomePresenter.getHomeXinren              "1" newcomer (no orders yet), else "0"
  * </pre>
  */
 final class BrowseEndpoints {
@@ -26,16 +27,17 @@ final class BrowseEndpoints {
         server.on("api/new_home/kill_good_stock", call -> specStock(state, call, state.kill));
         server.on("api/new_home/boom_good_stock", call -> specStock(state, call, state.boom));
         server.on("api/order/add_shoucang", call -> toggleFavourite(state, call));
+        server.on("api/Home/is_new", call -> call.requireUser().orders.isEmpty() ? "1" : "0");
     }
 
     /**
      * The stock rows of one first spec (goods_spec_one_id) of a goods: one per second spec, whose
      * id is that second spec's (the dialog keeps it as goods_spec_two_id), or the row's own id
      * when the goods has no second spec. In a sale the rows carry the sale's prices and at most
-     * its stock. Unknown goods or spec, or goods not in the sale: 201.
+     * its stock. Unknown goods or spec, or goods not in the sale: 201. Public: the old stack sends
+     * a uid without its token here (IsPectifRequest).
      */
     private static Object specStock(ShopState state, ShopServer.Call call, ShopState.FlashSale sale) {
-        call.user();
         ShopState.Goods goods = state.goods.get(call.param("goods_id", ""));
         String one = call.param("goods_spec_one_id", "");
         ShopState.FlashItem item = null;

@@ -122,9 +122,9 @@ public class HomePresenter extends BasePresenter {
 
             @Override
             protected void onFailed(Throwable e) {
-                // Failures pass null to onError, unlike the other calls, so the viewer must accept
-                // a null response.
-                viewer.onError(null);
+                BaseResponse response = new BaseResponse();
+                response.setMsg(((ExceptionHandler.ResponseThrowable) e).msg);
+                viewer.onError(response);
             }
         });
     }
