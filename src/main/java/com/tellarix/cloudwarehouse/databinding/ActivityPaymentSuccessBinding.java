@@ -16,12 +16,15 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tellarix.cloudwarehouse.R;
 
 /**
- * Typed holder for R.layout.activity_payment_success: the success notice with its "back home"
- * and "view order" buttons above a refreshable list of recommended goods. No variables.
+ * Typed holder for R.layout.activity_payment_success: the paid or unpaid notice with its "back
+ * home" and "view order" buttons above a refreshable list of recommended goods. No variables.
  */
 public abstract class ActivityPaymentSuccessBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivBack;
+
+  @NonNull
+  public final ImageView ivPayState;
 
   @NonNull
   public final RecyclerView rvSpecialty;
@@ -33,16 +36,26 @@ public abstract class ActivityPaymentSuccessBinding extends ViewDataBinding {
   public final TextView tvBackHome;
 
   @NonNull
+  public final TextView tvPayState;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
   public final TextView tvViewOrder;
 
   protected ActivityPaymentSuccessBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView ivBack, RecyclerView rvSpecialty, SmartRefreshLayout smart,
-      TextView tvBackHome, TextView tvViewOrder) {
+      int _localFieldCount, ImageView ivBack, ImageView ivPayState, RecyclerView rvSpecialty,
+      SmartRefreshLayout smart, TextView tvBackHome, TextView tvPayState, TextView tvTitle,
+      TextView tvViewOrder) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
+    this.ivPayState = ivPayState;
     this.rvSpecialty = rvSpecialty;
     this.smart = smart;
     this.tvBackHome = tvBackHome;
+    this.tvPayState = tvPayState;
+    this.tvTitle = tvTitle;
     this.tvViewOrder = tvViewOrder;
   }
 

@@ -185,8 +185,8 @@ public class CreateOrderActivity extends MVVMBaseActivity<ActivityCreateOrderBin
      * the view model.
      */
     public void setAllPrice(boolean isMultiplication) {
-        // The sum starts from freight, so tvPrice already includes it.
-        allPrice = TextUtils.isEmpty(freight) ? "0" : freight;
+        // The goods alone first (tvPrice); freight is added after the loop.
+        allPrice = "0";
         String allIntegral = "0";//总积分
         for (GoodsDetailBean goodsDetailBean : goodsDetailBeans) {
             GoodsDetailBean.GoodsBean goods = goodsDetailBean.getGoods();
@@ -225,8 +225,8 @@ public class CreateOrderActivity extends MVVMBaseActivity<ActivityCreateOrderBin
             }
         }
         binding.tvPrice.setText(getString(R.string.price, allPrice));
-        // Freight is added a second time on top of a sum that already started from it. With goods
-        // 100 and freight 10, tvPrice shows 110 and tvAllPrice and the submitted allPrice are 120.
+        // With goods 100 and freight 10, tvPrice shows 100 and tvAllPrice and the submitted
+        // allPrice are 110.
         if (!TextUtils.isEmpty(freight)) {
             allPrice = CalculationUtil.add(allPrice, freight);
         }
@@ -368,11 +368,17 @@ public class CreateOrderActivity extends MVVMBaseActivity<ActivityCreateOrderBin
         EventBus.getDefault().unregister(this);
     }
 
+    /**
+     * The WeChat Pay result, posted by WXPayEntryActivity: paid goes on as a paid Alipay result
+     * does; anything else leaves for the main screen.
+     */
     @Subscribe
     public void payStatus(String msg) {
         //支付结果回调
         if (!TextUtils.equals("支付成功", msg)) {
             ARouter.getInstance().build("/ui/MainActivity").navigation();
+        } else {
+            showPayResult(true);
         }
     }
 
@@ -382,16 +388,18 @@ public class CreateOrderActivity extends MVVMBaseActivity<ActivityCreateOrderBin
         // msg.obj is the result map that aliPay posts.
         Map<String, String> payResult = (Map<String, String>) msg.obj;
         String resultStatus = payResult.get("resultStatus");
-        // Alipay resultStatus "9000" is treated as success; every other status closes the screen
-        // as failed.
-        if (TextUtils.equals(resultStatus, "9000")) {
-            T.ToastShow(this, "支付成功");
-            ARouter.getInstance().build("/view/home/paySuccess/PaymentSuccessActivity").withString("pay_code", DWConstants.ORDER_ID).withBoolean("pay_state", true).navigation();
-            finish();
-        } else {
-            finish();
-            T.ToastShow(this, "支付失败");
-        }
+        // Alipay resultStatus "9000" is treated as success; every other status (not installed,
+        // cancelled, no answer) leaves the order unpaid.
+        showPayResult(TextUtils.equals(resultStatus, "9000"));
+    }
+
+    /**
+     * Closes the screen for the pay result screen, paid or not; the order is there either way.
+     */
+    private void showPayResult(boolean paid) {
+        T.ToastShow(this, paid ? "支付成功" : "支付失败");
+        ARouter.getInstance().build("/view/home/paySuccess/PaymentSuccessActivity").withString("pay_code", DWConstants.ORDER_ID).withBoolean("pay_state", paid).navigation();
+        finish();
         // Cleared after either outcome so a later order does not reuse the id.
         DWConstants.ORDER_ID = "";
     }

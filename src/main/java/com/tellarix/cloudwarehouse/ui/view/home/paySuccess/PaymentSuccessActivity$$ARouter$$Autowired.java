@@ -13,7 +13,7 @@ public class PaymentSuccessActivity$$ARouter$$Autowired implements ISyringe {
     PaymentSuccessActivity substitute = (PaymentSuccessActivity)target;
     // Each field keeps its current value when the intent has no extras or no pay_code key.
     substitute.payCode = substitute.getIntent().getExtras() == null ? substitute.payCode : substitute.getIntent().getExtras().getString("pay_code", substitute.payCode);
-    // Same fallback for pay_state under the key pay_state.
-    substitute.payState = substitute.getIntent().getExtras() == null ? substitute.payState : substitute.getIntent().getExtras().getString("pay_state", substitute.payState);
+    // pay_state is a boolean; without it the field keeps its value (false).
+    substitute.payState = substitute.getIntent().getBooleanExtra("pay_state", substitute.payState);
   }
 }

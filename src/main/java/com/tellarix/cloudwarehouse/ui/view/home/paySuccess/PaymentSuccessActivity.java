@@ -30,8 +30,11 @@ public class PaymentSuccessActivity extends MVVMBaseActivity<ActivityPaymentSucc
     private HandpickAdapter handpickAdapter;
     @Autowired
     String payCode;
+    /**
+     * Whether the order was paid (pay_state); the callers send a boolean.
+     */
     @Autowired
-    String payState;
+    boolean payState;
 
     @Override
     protected void onListItemInserted(ObservableArrayList<MyDataEntity> list) {
@@ -111,6 +114,11 @@ public class PaymentSuccessActivity extends MVVMBaseActivity<ActivityPaymentSucc
 
     @Override
     protected void init() {
+        // An unpaid order still shows the order and the picks; only the notice differs.
+        String state = payState ? "支付成功" : "支付失败";
+        binding.tvTitle.setText(state);
+        binding.tvPayState.setText(state);
+        binding.ivPayState.setImageResource(payState ? R.drawable.ic_pay_checked : R.drawable.ic_fail);
         // Nested scrolling is off so the list scrolls with its parent.
         binding.rvSpecialty.setNestedScrollingEnabled(false);
         handpickAdapter = new HandpickAdapter(this, viewModel.specialityBeans, viewModel);
