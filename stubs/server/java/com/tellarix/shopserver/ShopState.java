@@ -1150,4 +1150,52 @@ public class ShopState {
             this.time = time;
         }
     }
+
+    // --- messages ---
+    /**
+     * A message: to one user, type "1" a system notice (系统通知) or "2" an order message (订单消息);
+     * or a piece of discount news (优惠资讯), the same for everyone. read: seen by its user.
+     */
+    public static class Notice {
+        public String id;
+        public String type;
+        public String title;
+        public String content;
+        public long time;
+        public boolean read;
+
+        public Notice(String id, String type, String title, String content, long time, boolean read) {
+            this.id = id;
+            this.type = type;
+            this.title = title;
+            this.content = content;
+            this.time = time;
+            this.read = read;
+        }
+    }
+
+    /** Each user's messages (by uid), newest first; User.unreadMessages counts the unread ones. */
+    public final Map<String, List<Notice>> notices = new LinkedHashMap<>();
+    /** Discount news, newest first. */
+    public final List<Notice> discounts = new ArrayList<>();
+    /** The support contacts (官方客服, api/login/customer_service). */
+    public String servicePhone = "400-826-8899";
+    public String serviceEmail = "kefu@yuncang.example.com";
+
+    {
+        long day = 86400;
+        long now = now();
+        List<Notice> mine = new ArrayList<>();
+        mine.add(new Notice("3", "1", "积分到账提醒", "您的签到积分 50 已到账，可在积分商城兑换好礼。", now - day, false));
+        mine.add(new Notice("2", "2", "订单已发货", "您购买的商品已由顺丰速运发出，请留意查收。", now - 2 * day, true));
+        mine.add(new Notice("1", "1", "欢迎来到云仓优选", "新人礼包已放入您的账户，祝您购物愉快。", now - 60 * day, true));
+        notices.put(SEED_UID, mine);
+        discounts.add(new Notice("2", "3", "周末特惠", "本周末全场生鲜满 99 减 20。", now - day, true));
+        discounts.add(new Notice("1", "3", "会员日", "每月 8 日会员专享 9 折。", now - 10 * day, true));
+    }
+
+    /** The user's messages (an empty list kept for a user without any). */
+    public List<Notice> notices(String uid) {
+        return notices.computeIfAbsent(uid, key -> new ArrayList<>());
+    }
 }

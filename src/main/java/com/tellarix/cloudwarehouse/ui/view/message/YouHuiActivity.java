@@ -1,23 +1,32 @@
 package com.tellarix.cloudwarehouse.ui.view.message;
 
-import android.os.Bundle;
-import android.widget.TextView;
-
-import com.tellarix.cloudwarehouse.R;
-import com.tellarix.cloudwarehouse.base.BaseActivity;
+import com.tellarix.cloudwarehouse.ui.view.message.bean.SystemListBean;
+import com.tellarix.cloudwarehouse.ui.view.message.presenter.CPresenter;
 
 /**
- * 优惠资讯: opened from the message centre. The screen shows its title; the discount list
- * (api/other/discounts) comes with the message screens' own issue.
+ * 优惠资讯: opened from the message centre. The discount news (api/other/discounts), a page at a
+ * time; tapping one shows it in full (api/other/discounts_data). The news is the same for every
+ * user, so nothing is marked read.
  */
-public class YouHuiActivity extends BaseActivity {
+public class YouHuiActivity extends SysTongZhiActivity {
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_sys_tong_zhi);
-        TextView tvTitle = findViewById(R.id.tvTitle);
-        tvTitle.setText("优惠资讯");
-        findViewById(R.id.ivBack).setOnClickListener(v -> finish());
+    protected String title() {
+        return "优惠资讯";
+    }
+
+    @Override
+    protected void load() {
+        CPresenter.getInstance().getYouHuiList(page, PAGE_COUNT, this);
+    }
+
+    @Override
+    protected void open(SystemListBean bean) {
+        showLoading();
+        CPresenter.getInstance().getYouHuiDetail(bean.getId(), this);
+    }
+
+    @Override
+    protected void onFirstPage() {
     }
 }
