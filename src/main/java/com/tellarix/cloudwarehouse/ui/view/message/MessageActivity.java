@@ -23,9 +23,11 @@ public class MessageActivity extends MVVMBaseActivity<ActivityMessageBinding, MV
      */
     @Override
     protected void init() {
+        // On recreation the fragment manager has already restored the fragment.
+        if (getSupportFragmentManager().findFragmentById(R.id.fl) != null) {
+            return;
+        }
         MessageFragment mf = new MessageFragment();
-        // Fragments are added again on every call, and init runs once per activity instance, so
-        // recreation can add a second fragment.
         getSupportFragmentManager().beginTransaction().add(R.id.fl, mf).commit();
     }
 

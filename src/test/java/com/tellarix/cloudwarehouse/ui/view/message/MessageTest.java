@@ -17,7 +17,9 @@ import com.tellarix.shopserver.ShopState;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -103,5 +105,13 @@ public class MessageTest {
         list = openEntry(R.id.rel_order);
         assertEquals("登录已失效，请重新登录", ShadowToast.getTextOfLatestToast());
         assertTrue(AppHost.texts(list).contains("暂无消息"));
+    }
+
+    @Test
+    public void theCentreHoldsOneListAfterRecreation() {
+        ActivityController<MessageActivity> controller = Robolectric.buildActivity(MessageActivity.class).setup();
+        controller.recreate();
+        AppHost.settle(300);
+        assertEquals(1, controller.get().getSupportFragmentManager().getFragments().size());
     }
 }
