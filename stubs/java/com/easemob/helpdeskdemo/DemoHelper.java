@@ -1,11 +1,12 @@
 // Stand-in for DemoHelper of the Easemob helpdesk demo module (com.easemob.helpdeskdemo), which is
-// not served: the customer-service chat it opens needs the helpdesk SDK. Here opening a chat does
-// nothing.
+// not served. Opening a chat is handed to the app's own DcHelper, which opens its ChatActivity
+// (a local conversation: the chat and helpdesk servers are not served either).
 package com.easemob.helpdeskdemo;
 
 import android.content.Context;
 
 import com.me.lib_common.bean.UserInfo;
+import com.tellarix.cloudwarehouse.ui.view.message.im.help.DcHelper;
 
 public class DemoHelper {
 
@@ -19,8 +20,9 @@ public class DemoHelper {
     }
 
     /**
-     * Opens the chat with the user or group described by userInfo; a no-op here.
+     * Opens the chat with the user or group described by userInfo.
      */
     public void toChatActivity(Context context, UserInfo userInfo) {
+        DcHelper.getInstance().toChatActivity(context, userInfo);
     }
 }

@@ -71,19 +71,20 @@ public class ChatRowGoodsInfoCall extends EaseChatRow {
         System.out.println("wwwwwwwwwwwwwwwwwww" + message.direct());
 
         try {
-            // Expects an attribute "msgtype" that holds an "order" object; if it or any of the
-            // keys read below is missing, the catch blocks leave the views as inflated and no
-            // click handler is set.
+            // Expects an attribute "msgtype" that holds an "order" object; if it or one of its
+            // price, desc and img_url is missing, the catch blocks leave the views as inflated and
+            // no click handler is set. The app's own cards (ChatActivity.sendGoodsMsg) carry no
+            // name, cover or sale_count: those show empty.
             JSONObject jsonObject = message.getJSONObjectAttribute("msgtype")
                     .getJSONObject("order");
 
-            String title = jsonObject.getString("name");
-            String cover = jsonObject.getString("cover");
+            String title = jsonObject.optString("name");
+            String cover = jsonObject.optString("cover");
             String money = jsonObject.getString("price");
             String tvGoodsTitle = jsonObject.getString("desc");
             String img_url = jsonObject.getString("img_url");
-            // sale_count is read, so a missing key still aborts the bind, but it is not shown.
-            String sale_count = jsonObject.getString("sale_count");
+            // sale_count is read but not shown.
+            String sale_count = jsonObject.optString("sale_count");
             // Any direction other than RECEIVE takes the sent-side layout.
             if (message.direct() == EMMessage.Direct.RECEIVE) {
                 lin1.setVisibility(View.GONE);

@@ -1,0 +1,21 @@
+// Stand-in for the Hyphenate chat SDK's EMMessageListener (com.hyphenate): messages arriving from
+// the chat server and changes to sent ones.
+package com.hyphenate;
+
+import com.hyphenate.chat.EMMessage;
+
+import java.util.List;
+
+public interface EMMessageListener {
+    void onMessageReceived(List<EMMessage> messages);
+
+    void onCmdMessageReceived(List<EMMessage> messages);
+
+    void onMessageRead(List<EMMessage> messages);
+
+    void onMessageDelivered(List<EMMessage> messages);
+
+    void onMessageChanged(EMMessage message, Object change);
+
+    void onMessageRecalled(List<EMMessage> messages);
+}
