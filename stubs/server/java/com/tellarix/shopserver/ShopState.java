@@ -174,8 +174,6 @@ public class ShopState {
     public String alipayAuthInfo = "apiname=com.alipay.account.auth&app_id=2021000000000000&biz_type=openservice"
             + "&method=alipay.open.auth.sdk.code.get&pid=2088000000000000&product_id=APP_FAST_LOGIN"
             + "&scope=kuaijie&sign_type=RSA2&target_id=1&sign=c2lnbmVk";
-    /** Files uploaded through api/login/shanchuan by the path answered for them. */
-    public final Map<String, byte[]> uploads = new LinkedHashMap<>();
 
     {
         agreements.put("1", "<h3>用户使用协议</h3><p>欢迎使用云仓优选。注册或登录即表示您同意本协议。</p>");
