@@ -25,7 +25,8 @@ import java.util.UUID;
  * api/login/relieveBinding    Retrofit       NewUserInfoM.relieveBind                 null
  * api/login/bingUserInvite    Retrofit GET   NewUserInfoM.bindInvite                  null (201 unknown code)
  * api/other/edit_mydata       Retrofit       NewUserInfoM.edit_mydata                 null
- * api/login/shanchuan         Retrofit       NewUserInfoM.upload (part "files")       String (path of the file)
+ * api/login/shanchuan         Retrofit       NewUserInfoM.upload (part "files", no    String (path of the file)
+ *                                            uid), MVVMBaseModel.upload
  * </pre>
  * An SMS code is the last one api/login/send_code kept for the phone, and is used up by the step
  * that accepts it. An invite code is the inviter's phone (as the app's share links carry it).
@@ -60,12 +61,12 @@ final class AccountEndpoints {
             user.birthday = call.param("birthday", user.birthday);
             return null;
         });
+        // the app sends the file part alone, without uid and token
         server.on("api/login/shanchuan", call -> {
-            ShopState.User user = call.requireUser();
             if (call.files("files").isEmpty()) {
                 throw new ShopServer.ApiError(ShopServer.FAIL, "请选择图片");
             }
-            String path = "uploads/avatar/" + user.uid + "_" + state.nextId() + ".png";
+            String path = "uploads/file/" + state.nextId() + ".png";
             state.uploads.put(path, call.files("files").get(0).bytes);
             return path;
         });
