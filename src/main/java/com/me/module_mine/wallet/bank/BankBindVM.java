@@ -51,6 +51,12 @@ public class BankBindVM extends MVVMBaseViewModel<BankBindM,BankBindEntity> {
     }
 
     public void upload(String path, int state) {
+        // A photo kept from the card being edited is already on the server (an address, not a
+        // local file), so it goes on to the next step as it is.
+        if (path.startsWith("http")) {
+            model.backUploadPath(path, state);
+            return;
+        }
         addLoading();
         // The state is passed through to backUploadPath so the result can be matched to its image.
         model.uploadBase(new File(path),state);
