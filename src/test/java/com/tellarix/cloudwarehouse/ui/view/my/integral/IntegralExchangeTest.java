@@ -123,4 +123,58 @@ public class IntegralExchangeTest {
         assertEquals("请选择收货地址!", ShadowToast.getTextOfLatestToast());
         assertEquals(1, user.exchanges.size());
     }
+
+    /** The row of a list that shows a text. */
+    private static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (AppHost.texts(list.getChildAt(i)).contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    @Test
+    public void theScreenDialogFiltersTheGiftsAndTheRulesOpen() {
+        IntegralExchangeActivity shop = openShop();
+        click(shop.findViewById(R.id.screenTv));
+        DialogFragment screen = (DialogFragment) shop.getSupportFragmentManager().findFragmentByTag("screen");
+        View dialog = screen.getDialog().getWindow().getDecorView();
+        click(row(dialog.findViewById(R.id.rvIntegral), "1200以上").findViewById(R.id.tvRange));
+        click(((android.view.ViewGroup) row(dialog.findViewById(R.id.rvSize), "特产商品")).getChildAt(0));
+        click(dialog.findViewById(R.id.tvConfirm));
+        List<String> shown = texts(shop);
+        assertTrue(shown.toString(), shown.contains(state.gifts.get(3).name));
+        assertTrue(shown.toString(), !shown.contains(state.gifts.get(4).name) && !shown.contains(state.gifts.get(2).name));
+
+        click(shop.findViewById(R.id.ivRight)); // the rules of the points
+        assertTrue(AppHost.texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                .toString().contains("积分可以兑换礼品和红包"));
+    }
+
+    @Test
+    public void recordsRemindShippingShowLogisticsAndConfirmReceipt() {
+        ShopState.Exchange shipped = user.exchanges.get(0);
+        ShopState.Exchange waiting = new ShopState.Exchange(state.nextId(), "JF1", "2", "默认", 1, 150, "2", ShopState.now());
+        user.exchanges.add(0, waiting);
+        ARouter.getInstance().build("/ui/view/my/integral/ExchangeRecordActivity").navigation();
+        ExchangeRecordActivity records = (ExchangeRecordActivity) follow(null);
+        RecyclerView list = records.findViewById(R.id.rv_record);
+
+        click(row(list, "待发货").findViewById(R.id.tvStatus2));
+        assertEquals("已经提醒商家", ShadowToast.getTextOfLatestToast());
+        assertTrue(waiting.reminded);
+
+        click(row(list, "待收货").findViewById(R.id.tvStatus1));
+        DialogFragment logistics = (DialogFragment) records.getSupportFragmentManager().findFragmentByTag("wuliu");
+        assertNotNull(logistics);
+        assertTrue(AppHost.texts(logistics.getDialog().getWindow().getDecorView()).toString().contains("JF" + shipped.id));
+        logistics.dismiss();
+
+        click(row(list, "待收货").findViewById(R.id.tvStatus2));
+        assertEquals("确认收货成功!", ShadowToast.getTextOfLatestToast());
+        assertEquals("4", shipped.status);
+        AppHost.settle(500);
+        assertTrue(texts(records).toString(), texts(records).contains("待评价"));
+    }
 }
