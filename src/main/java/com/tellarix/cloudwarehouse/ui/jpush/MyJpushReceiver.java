@@ -126,9 +126,8 @@ public class MyJpushReceiver extends BroadcastReceiver {
 
         nfIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
-        // Request code 0 with no flags means every notification shares and reuses the same
-        // PendingIntent.
-        builder.setContentIntent(PendingIntent.getActivity(mContext, 0, nfIntent, 0)) // 设置PendingIntent
+        // Request code 0 means every notification shares and reuses the same PendingIntent.
+        builder.setContentIntent(PendingIntent.getActivity(mContext, 0, nfIntent, PendingIntent.FLAG_IMMUTABLE)) // 设置PendingIntent
                 .setAutoCancel(true)
                 .setSmallIcon(R.mipmap.ic_launcher) // 设置状态栏内的小图标
                 .setContentTitle(mContext.getResources().getString(R.string.app_name)) // 设置上下文内容
