@@ -50,7 +50,7 @@ public class PushTest {
 
     @Test
     public void anOpenedNotificationSendsALoggedOutUserToLogIn() {
-        assertEquals("", CmApplication.getInstance().getUid());
+        CmApplication.getInstance().setUserInfo(null); // logged out
         push("cn.jpush.android.intent.NOTIFICATION_OPENED", "cn.jpush.android.EXTRA", "{\"status\":\"1\"}");
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(NewLoginActivity.class.getName(), next.getComponent().getClassName());
