@@ -4,6 +4,7 @@ package com.tellarix.shopserver;
 import static com.tellarix.shopserver.ShopServer.FAIL;
 import static com.tellarix.shopserver.ShopServer.map;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -15,6 +16,8 @@ import java.util.List;
  * api/new_home/kill_good_stock  Retrofit  GoodsBuyM.getKillSpecInfo (type 0)       the same, at the seckill prices
  * api/new_home/boom_good_stock  Retrofit  GoodsBuyM.getBoomSpecInfo (type 2)       the same, at the daily-hot prices
  * api/order/add_shoucang        Retrofit  GoodsDetailM.add_shoucang                null (toggles the favourite)
+ * api/Home/search_result        Retrofit  SearchResultM.searchResult               List&lt;GoodsBean&gt; (the word joins the history)
+ * api/Home/del_jilu             Retrofit  SearchM.clearHistory                     null (empties the history)
  * api/Home/is_new               old       HomePresenter.getHomeXinren              "1" newcomer (no orders yet), else "0"
  * </pre>
  */
@@ -27,6 +30,11 @@ final class BrowseEndpoints {
         server.on("api/new_home/kill_good_stock", call -> specStock(state, call, state.kill));
         server.on("api/new_home/boom_good_stock", call -> specStock(state, call, state.boom));
         server.on("api/order/add_shoucang", call -> toggleFavourite(state, call));
+        server.on("api/Home/search_result", call -> search(state, call));
+        server.on("api/Home/del_jilu", call -> {
+            call.requireUser().searches.clear();
+            return null;
+        });
         server.on("api/Home/is_new", call -> call.requireUser().orders.isEmpty() ? "1" : "0");
     }
 
@@ -84,5 +92,36 @@ final class BrowseEndpoints {
             user.favourites.add(0, goods.id);
         }
         return null;
+    }
+
+    /**
+     * On-sale goods whose name holds the word "name", ordered by type ("1" price rising, "2" price
+     * falling, "3" best sellers, else as listed), page/pagesize; a signed-in user's word goes to
+     * the front of the history.
+     */
+    private static Object search(ShopState state, ShopServer.Call call) {
+        ShopState.User user = call.user();
+        String word = call.param("name", "");
+        if (user != null && !word.isEmpty()) {
+            user.searches.remove(word);
+            user.searches.add(0, word);
+        }
+        List<ShopState.Goods> found = new ArrayList<>();
+        for (ShopState.Goods goods : state.goods.values()) {
+            if (goods.onSale && goods.name.contains(word)) {
+                found.add(goods);
+            }
+        }
+        String type = call.param("type", "");
+        if (type.equals("1") || type.equals("2")) {
+            found.sort((a, b) -> new BigDecimal(a.price).compareTo(new BigDecimal(b.price)) * (type.equals("1") ? 1 : -1));
+        } else if (type.equals("3")) {
+            found.sort((a, b) -> Integer.compare(b.saleNum, a.saleNum));
+        }
+        List<Object> rows = new ArrayList<>();
+        for (ShopState.Goods goods : ShopServer.page(found, call.intParam("page", 1), call.intParam("pagesize", 10))) {
+            rows.add(ShopServer.goodsRow(goods));
+        }
+        return rows;
     }
 }

@@ -65,7 +65,13 @@ public class SpecialtyTest {
         ViewPager pager = activity.findViewById(R.id.vpSpecialty);
         pager.setCurrentItem(index);
         settle();
-        return ((SpecialtyFragment) activity.getSupportFragmentManager().getFragments().get(index)).getView();
+        String type = new String[]{"", "2", "3"}[index];
+        for (androidx.fragment.app.Fragment page : activity.getSupportFragmentManager().getFragments()) {
+            if (type.equals(page.getArguments().getString("type"))) {
+                return page.getView();
+            }
+        }
+        throw new AssertionError("no tab " + index);
     }
 
     /** Clicks the text views showing a text. */
