@@ -13,11 +13,13 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dw.me.module_home.R;
-import com.me.lib_common.bean.AddressBean;
+import com.me.module_mine.address.AddressView;
 import com.me.lib_common.bean.GoodsDetailBean;
+import com.me.lib_common.config.DWConstants;
 import com.tellarix.cloudwarehouse.AppHost;
 import com.tellarix.cloudwarehouse.TestCmApplication;
 import com.tellarix.cloudwarehouse.wxapi.WXPayEntryActivity;
@@ -56,6 +58,9 @@ public class CreateOrderTest {
     public void logIn() {
         state = TestCmApplication.server().state();
         user = AppHost.logIn(ShopState.SEED_UID);
+        // prices follow what the app last heard of the user (statics outlive a test): not a member
+        DWConstants.IS_VIP = "";
+        DWConstants.COLLABORATE_STATUS = "";
     }
 
     /** Closes the order screens as the system would, so they leave the event bus. */
@@ -189,6 +194,11 @@ public class CreateOrderTest {
                 .withBoolean("is_boolean", true).navigation();
         CreateOrderActivity order = (CreateOrderActivity) follow();
         assertEquals("¥139.70", text(order, R.id.tvAllPrice));
+        // one orange more: the cart line follows
+        RecyclerView goods = order.findViewById(R.id.rvGoods);
+        click(goods.getChildAt(0).findViewById(R.id.iv_add));
+        assertEquals("¥179.60", text(order, R.id.tvAllPrice));
+        assertEquals(3, user.cart.get(0).num);
 
         payWith(order, R.id.tvWeChat);
         click(order.findViewById(R.id.tvSubmit));
@@ -196,6 +206,7 @@ public class CreateOrderTest {
         assertEquals(1, placed.status);
         assertEquals("1", placed.paytype);
         assertEquals(2, placed.lines.size());
+        assertEquals(3, placed.lines.get(0).num);
         assertTrue(user.cart.isEmpty());
         // WeChat is not installed here: nothing answers, the order waits unpaid
         assertFalse(order.isFinishing());
@@ -246,20 +257,23 @@ public class CreateOrderTest {
         click(order.findViewById(R.id.tvSubmit));
         assertEquals("该地区不支持发货", ShadowToast.getTextOfLatestToast());
 
-        // an address added and chosen on the address screen
+        // addresses added meanwhile; one chosen on the address screen
         user.addresses.addAll(addresses);
         click(order.findViewById(R.id.rlAddress));
         Intent choose = shadowOf(order).getNextStartedActivityForResult().intent;
-        assertTrue(choose.getBooleanExtra("choose_address", false));
+        Activity list = follow();
         ShopState.Address other = addresses.get(1);
-        AddressBean chosen = new AddressBean();
-        chosen.setId(other.id);
-        chosen.setName(other.name);
-        chosen.setPhone(other.phone);
-        chosen.setAreyouok(other.full());
-        shadowOf(order).receiveResult(choose, Activity.RESULT_OK, new Intent().putExtra("address", chosen));
+        RecyclerView rows = list.findViewById(R.id.rvAddress);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (rows.getChildAt(i) instanceof AddressView && other.id.equals(((AddressView) rows.getChildAt(i)).getDataBean().getId())) {
+                click(((AddressView) rows.getChildAt(i)).getBinding().getRoot());
+            }
+        }
+        assertTrue(list.isFinishing());
+        shadowOf(order).receiveResult(choose, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
         AppHost.settle(700);
         assertEquals(other.name + "  " + other.phone, text(order, R.id.tvName));
+        assertEquals(other.full(), text(order, R.id.tvAddress));
 
         int orders = user.orders.size();
         click(order.findViewById(R.id.tvSubmit));

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.me.lib_common.bean.GoodsDetailBean;
+import com.me.lib_common.config.DWConstants;
 import com.tellarix.cloudwarehouse.AppHost;
 import com.tellarix.cloudwarehouse.R;
 import com.tellarix.cloudwarehouse.TestCmApplication;
@@ -47,6 +48,9 @@ public class ShopCarTest {
     public void logIn() {
         state = TestCmApplication.server().state();
         user = AppHost.logIn(ShopState.SEED_UID);
+        // prices follow what the app last heard of the user (statics outlive a test): not a member
+        DWConstants.IS_VIP = "";
+        DWConstants.COLLABORATE_STATUS = "";
     }
 
     private static MainActivity openCartTab() {

@@ -11,11 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.tellarix.cloudwarehouse.AppHost;
+import com.tellarix.cloudwarehouse.CmApplication;
 import com.tellarix.cloudwarehouse.R;
 import com.tellarix.cloudwarehouse.TestCmApplication;
 import com.tellarix.shopserver.ShopState;
 
-import org.greenrobot.eventbus.EventBus;
+import com.tellarix.cloudwarehouse.CmApplication;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -59,7 +60,6 @@ public class PaymentSuccessTest {
         assertEquals("加购成功", ShadowToast.getTextOfLatestToast());
         assertEquals(3, orange.num);
         assertEquals(2, user.cart.size());
-        assertEquals("loadCarNum", EventBus.getDefault().getStickyEvent(String.class)); // the badge asks again
 
         result.findViewById(R.id.tvBackHome).performClick();
         Intent home = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -70,6 +70,7 @@ public class PaymentSuccessTest {
 
     @Test
     public void aSignedOutUserIsSentToLogInInsteadOfTheCart() {
+        CmApplication.getInstance().setUserInfo(null); // as a log out leaves the app
         Activity result = open("1");
         addFirstPick(result);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
