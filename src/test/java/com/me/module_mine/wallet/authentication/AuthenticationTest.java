@@ -147,4 +147,26 @@ public class AuthenticationTest {
         assertEquals("0", user.wallet.authenticationStatus);
         assertEquals("李四", user.wallet.name);
     }
+
+    @Test
+    public void theFaceStepNeedsTheAgreementAndReportsAnInterruptedCheck() {
+        ARouter.getInstance().build("/module_mine/wallet/AuthenticationIIActivity")
+                .withString("name", "张三").withString("id_card", ID).navigation();
+        AuthenticationIIActivity face = (AuthenticationIIActivity) AppHost.follow(null);
+        AppHost.settle(500);
+        View confirm = face.findViewById(R.id.tvConfirm);
+        if (confirm.isEnabled()) {
+            click(confirm);
+            assertEquals("请阅读并同意《个人信息处理规则》", ShadowToast.getTextOfLatestToast());
+        }
+        assertTrue(TestCmApplication.server().state().certifySessions.isEmpty());
+        click(face.findViewById(R.id.cb));
+        click(confirm);
+
+        assertEquals("验证中断", ShadowToast.getTextOfLatestToast());
+        assertNotNull(face.getSupportFragmentManager().findFragmentByTag("facadeFail"));
+        String[] session = TestCmApplication.server().state().certifySessions.values().iterator().next();
+        assertEquals("张三", session[1]);
+        assertEquals("", user.wallet.authenticationStatus);
+    }
 }
