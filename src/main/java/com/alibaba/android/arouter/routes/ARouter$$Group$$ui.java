@@ -46,8 +46,6 @@ public class ARouter$$Group$$ui implements IRouteGroup {
     // Four extras share code 8, so each must be read as the same type on the receiving side.
     atlas.put("/ui/view/my/invite/InviteActivity", RouteMeta.build(RouteType.ACTIVITY, InviteActivity.class, "/ui/view/my/invite/inviteactivity", "ui", new java.util.HashMap<String, Integer>() {{put("phone", 8); put("invite_user_num", 8); put("total_num", 8); put("indirect_invite_user_num", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/ui/view/my/invite/MyInviteActivity", RouteMeta.build(RouteType.ACTIVITY, MyInviteActivity.class, "/ui/view/my/invite/myinviteactivity", "ui", new java.util.HashMap<String, Integer>() {{put("phone", 8); }}, -1, Integer.MIN_VALUE));
-    // The lookup key and the stored path both end in "newsettingactivity", but the target is
-    // MyMemberActivity.
-    atlas.put("/ui/view/my/member/NewSettingActivity", RouteMeta.build(RouteType.ACTIVITY, MyMemberActivity.class, "/ui/view/my/member/newsettingactivity", "ui", null, -1, Integer.MIN_VALUE));
+    atlas.put("/ui/view/my/member/MyMemberActivity", RouteMeta.build(RouteType.ACTIVITY, MyMemberActivity.class, "/ui/view/my/member/mymemberactivity", "ui", null, -1, Integer.MIN_VALUE));
   }
 }
