@@ -177,4 +177,21 @@ public class IntegralExchangeTest {
         AppHost.settle(500);
         assertTrue(texts(records).toString(), texts(records).contains("待评价"));
     }
+
+    @Test
+    public void thePointsHistoryListsTheEntriesOfEachKind() {
+        ARouter.getInstance().build("/my/integral/MyIntegralActivity").withString("beanNum", "1200").navigation();
+        Activity mine = follow(null);
+        assertTrue(texts(mine).toString(), texts(mine).contains("1200"));
+        click(mine.findViewById(R.id.tvIntegralDetail));
+        IntegralDetailActivity detail = (IntegralDetailActivity) follow(mine);
+        assertTrue(texts(detail).toString(), texts(detail).containsAll(List.of("消费购物", "已消费", "签到", "邀请注册")));
+
+        androidx.viewpager.widget.ViewPager pager = detail.findViewById(R.id.vpIntegralDetail);
+        pager.setCurrentItem(3); // 消耗
+        AppHost.settle(1000);
+        androidx.fragment.app.FragmentPagerAdapter pages = (androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter();
+        List<String> consumed = AppHost.texts(pages.getItem(3).getView());
+        assertTrue(consumed.toString(), consumed.contains("已消费") && !consumed.contains("签到"));
+    }
 }
