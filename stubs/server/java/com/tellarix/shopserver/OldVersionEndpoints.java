@@ -19,6 +19,11 @@ import java.util.Map;
  * api/other/store_approve old    DPresenter.getStoreApprove (the same, submit)    String; 201 agent, under review, certified
  * api/login/shanchuan     old    DPresenter.getUpdateImge (the same, pictures)    String: the stored picture's path
  *                                (only when no other part serves it)
+ * api/Home/my_shoucang    old    MyShouPresenter.getMyShou (ScActivity)           List&lt;UserLikeBean&gt;, 10 to a page
+ * api/order/qx_shoucang   old    MyShouPresenter.getQxSc (ScActivity's cancel)    null; 201 not a favourite
+ * api/Home/my_yincang     old    MyShouPresenter.getMyYc (YcActivity)             List&lt;UserLikeBean&gt;, 10 to a page
+ * api/order/qx_yincang    old    MyShouPresenter.getQxYc (YcActivity, goods_id    null; 201 none of them hidden
+ *                                "3,7")
  * </pre>
  */
 final class OldVersionEndpoints {
@@ -95,6 +100,11 @@ final class OldVersionEndpoints {
             return "提交成功";
         });
 
+        server.on("api/Home/my_shoucang", call -> goodsRows(state, call.requireUser().favourites, call));
+        server.on("api/order/qx_shoucang", call -> remove(call.requireUser().favourites, call, "未收藏该商品"));
+        server.on("api/Home/my_yincang", call -> goodsRows(state, hidden(state, call.requireUser()), call));
+        server.on("api/order/qx_yincang", call -> remove(hidden(state, call.requireUser()), call, "商品未隐藏"));
+
         if (server.handler("api/login/shanchuan") == null) {
             server.on("api/login/shanchuan", call -> {
                 for (List<ShopServer.Upload> uploads : call.files.values()) {
@@ -109,6 +119,32 @@ final class OldVersionEndpoints {
                 throw new ShopServer.ApiError(ShopServer.FAIL, "请选择图片");
             });
         }
+    }
+
+    private static List<String> hidden(ShopState state, ShopState.User user) {
+        return state.hiddenGoods.computeIfAbsent(user.uid, uid -> new java.util.ArrayList<>());
+    }
+
+    /** A page (field page, 10 to a page) of goods by id as UserLikeBean rows. */
+    private static Object goodsRows(ShopState state, List<String> ids, ShopServer.Call call) {
+        List<Object> rows = new java.util.ArrayList<>();
+        for (String id : ShopServer.page(ids, call.intParam("page", 1), 10)) {
+            ShopState.Goods goods = state.goods.get(id);
+            if (goods != null) {
+                rows.add(ShopServer.map("id", goods.id, "name", goods.name, "image", goods.image,
+                        "price", goods.price, "vip_price", goods.vipPrice, "old_price", goods.oldPrice,
+                        "province", goods.province, "city", goods.city));
+            }
+        }
+        return rows;
+    }
+
+    /** Takes the goods of goods_id ("3,7") out of a list; 201 when none of them is in it. */
+    private static Object remove(List<String> ids, ShopServer.Call call, String notThere) {
+        if (!ids.removeAll(call.ids("goods_id"))) {
+            throw new ShopServer.ApiError(ShopServer.FAIL, notThere);
+        }
+        return null;
     }
 
     /** The unpaid order whose order number is the pay code, for the amount it costs. */

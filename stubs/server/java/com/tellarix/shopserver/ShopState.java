@@ -1159,6 +1159,8 @@ public class ShopState {
     public final Map<String, String> oldPayRequests = new LinkedHashMap<>();
     /** Store certification applications (api/other/store_approve) by uid. */
     public final Map<String, StoreApplication> storeApplications = new LinkedHashMap<>();
+    /** Goods each user has hidden (我的隐藏, api/Home/my_yincang), by uid, newest first. */
+    public final Map<String, List<String>> hiddenGoods = new LinkedHashMap<>();
     /** Pictures uploaded through api/login/shanchuan, by the path answered. */
     public final Map<String, byte[]> shanchuanUploads = new LinkedHashMap<>();
 

@@ -117,6 +117,7 @@ public class LiJBugPayTest {
                 && texts.contains(state.goods.values().iterator().next().name));
 
         result.findViewById(R.id.tv_order).performClick();
+        AppHost.settle(300); // lets ButterKnife's click debounce re-arm
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(OrderDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(unpaid.id, next.getStringExtra("order_id"));
