@@ -1291,6 +1291,8 @@ public class ShopState {
     public final Map<String, String> oldPayRequests = new LinkedHashMap<>();
     /** Store certification applications (api/other/store_approve) by uid. */
     public final Map<String, StoreApplication> storeApplications = new LinkedHashMap<>();
+    /** Goods each user has hidden (我的隐藏, api/Home/my_yincang), by uid, newest first. */
+    public final Map<String, List<String>> hiddenGoods = new LinkedHashMap<>();
 
     /** A store certification: owner, ID card, store, marketing group, comma-joined pictures. */
     public static class StoreApplication {
