@@ -158,6 +158,12 @@ public class CreateOrderTest {
 
         payWith(order, R.id.tvAliPay);
         assertEquals("支付宝", text(order, R.id.tvPayType));
+        // opened again, the dialog marks the choice
+        click(order.findViewById(R.id.llPayType));
+        DialogFragment payType = (DialogFragment) order.getSupportFragmentManager().findFragmentByTag("payType");
+        assertEquals(View.VISIBLE, payType.getDialog().findViewById(R.id.ivAli).getVisibility());
+        assertEquals(View.GONE, payType.getDialog().findViewById(R.id.ivWeChat).getVisibility());
+        click(payType.getDialog().findViewById(R.id.ivClose));
         int before = user.orders.size();
         click(order.findViewById(R.id.tvSubmit));
         AppHost.settle(1500); // the Alipay SDK answers on its own thread
