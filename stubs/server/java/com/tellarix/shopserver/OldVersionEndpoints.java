@@ -19,6 +19,7 @@ import java.util.Map;
  * api/other/store_approve old    DPresenter.getStoreApprove (the same, submit)    String; 201 agent, under review, certified
  * api/login/shanchuan     old    DPresenter.getUpdateImge (the same, pictures)    String: the stored picture's path
  *                                (only when no other part serves it)
+ * api/order/buy_car_num   old    ShopCarPresenter.getBuyCarNum (cart badge)       String: the lines in the cart
  * api/Home/my_shoucang    old    MyShouPresenter.getMyShou (ScActivity)           List&lt;UserLikeBean&gt;, 10 to a page
  * api/order/qx_shoucang   old    MyShouPresenter.getQxSc (ScActivity's cancel)    null; 201 not a favourite
  * api/Home/my_yincang     old    MyShouPresenter.getMyYc (YcActivity)             List&lt;UserLikeBean&gt;, 10 to a page
@@ -100,6 +101,7 @@ final class OldVersionEndpoints {
             return "提交成功";
         });
 
+        server.on("api/order/buy_car_num", call -> String.valueOf(call.requireUser().cart.size()));
         server.on("api/Home/my_shoucang", call -> goodsRows(state, call.requireUser().favourites, call));
         server.on("api/order/qx_shoucang", call -> remove(call.requireUser().favourites, call, "未收藏该商品"));
         server.on("api/Home/my_yincang", call -> goodsRows(state, hidden(state, call.requireUser()), call));
