@@ -7,13 +7,16 @@ import androidx.startup.AppInitializer;
 import androidx.startup.InitializationProvider;
 
 import com.me.lib_base.DWNetWorkApi;
+import com.me.lib_common.config.DWConstants;
 import com.tellarix.shopserver.ShopServer;
 import com.tencent.mmkv.MMKV;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.lang.reflect.Method;
 import java.net.URL;
 import java.util.HashSet;
@@ -54,10 +57,29 @@ public class TestCmApplication extends CmApplication {
             DWNetWorkApi.getInstance().resetBaseUrl();
 
             seedRouteCache();
+            forgetEarlierTest();
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
         super.onCreate();
+    }
+
+    /**
+     * Statics outlive a test: the event bus with its subscribers and sticky events, the session
+     * constants, and ButterKnife's click debounce when a test ended before it was enabled again.
+     */
+    private static void forgetEarlierTest() throws Exception {
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+        for (Field constant : DWConstants.class.getFields()) {
+            if (Modifier.isStatic(constant.getModifiers()) && !Modifier.isFinal(constant.getModifiers())) {
+                constant.set(null, "");
+            }
+        }
+        Field debounce = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+        debounce.setAccessible(true);
+        debounce.set(null, true);
     }
 
     /** Forgets the ARouter of an earlier test (statics outlive it) and lists this build's route tables. */
