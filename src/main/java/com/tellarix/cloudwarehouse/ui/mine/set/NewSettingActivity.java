@@ -1,14 +1,12 @@
 package com.tellarix.cloudwarehouse.ui.mine.set;
 
 import android.app.Dialog;
-import android.content.Intent;
 
 import androidx.databinding.ObservableArrayList;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.tellarix.cloudwarehouse.CmApplication;
 import com.tellarix.cloudwarehouse.R;
-import com.tellarix.cloudwarehouse.ui.login.SettingHttpActivity;
 import com.me.lib_base.mvvm.CmActivityManager;
 import com.me.lib_base.mvvm.MVVMBaseActivity;
 import com.me.lib_base.mvvm.MVVMBaseViewModel;
@@ -18,8 +16,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
  * 设置：修改密码、退出登录。Opened from the mine tab with the user's phone, which the change
- * password screen needs for its code. The server switch (SettingHttpActivity) opens from a tap
- * on the title, and only for the "dewenTest" channel, as on the login screen.
+ * password screen needs for its code.
  */
 public class NewSettingActivity extends MVVMBaseActivity<ActivityNewSettingBinding, MVVMBaseViewModel, Object> {
     /**
@@ -56,12 +53,6 @@ public class NewSettingActivity extends MVVMBaseActivity<ActivityNewSettingBindi
                 .navigation());
         // 退出登录
         addDisposable(binding.tvLogOut, o -> showLogOutDialog());
-        // 服务器设置, for the test channel only; for any other channel the tap does nothing.
-        addDisposable(binding.title.title, o -> {
-            if ("dewenTest".equals(CmApplication.getInstance().getChannel())) {
-                startActivity(new Intent(this, SettingHttpActivity.class));
-            }
-        });
     }
 
     @Override

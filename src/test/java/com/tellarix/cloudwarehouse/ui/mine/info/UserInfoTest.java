@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -28,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDatePickerDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -74,18 +77,24 @@ public class UserInfoTest {
     }
 
     @Test
-    public void aNewNicknameIsSaved() {
+    public void aNewNicknameAndBirthdayAreSaved() {
         NewUserInfoActivity info = openFromMineTab();
         assertEquals(user.nickname, text(info, R.id.name));
         assertEquals(user.birthday, text(info, R.id.tvShengri));
 
         ((EditText) info.findViewById(R.id.name)).setText("小云");
+        click(info, R.id.tvShengri);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDatePickerDialog.getLatestDialog();
+        picker.updateDate(2000, 4, 20);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.settle(100);
+        assertEquals("2000-05-20", text(info, R.id.tvShengri));
         click(info, R.id.tvOk);
 
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         assertTrue(info.isFinishing());
         assertEquals("小云", user.nickname);
-        assertEquals("1990-01-01", user.birthday);
+        assertEquals("2000-05-20", user.birthday);
     }
 
     @Test
