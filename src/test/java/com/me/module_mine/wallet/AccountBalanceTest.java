@@ -100,6 +100,6 @@ public class AccountBalanceTest {
         AccountBalanceActivity balance = openBalance();
         CollaborateActivity plan = (CollaborateActivity) open(balance, balance.findViewById(R.id.tvPartner));
         List<String> texts = AppHost.texts(plan);
-        assertTrue(texts.toString(), texts.containsAll(List.of("42.00", "+12.00", "+30.00")));
+        assertTrue(texts.toString(), texts.containsAll(List.of("42.00", "+12.00", "+30.00", "精英合伙人", "¥300.00")));
     }
 }

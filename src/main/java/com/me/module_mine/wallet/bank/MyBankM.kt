@@ -50,9 +50,10 @@ class MyBankM : MVVMBaseModel<MyBankEntity>() {
                     )
                 }
 
-                // A failed delete sends nothing to the screen, so the list stays unchanged.
+                // A failed delete is reported like the list's failures: the loading ends, the
+                // server's message shows and the list stays unchanged.
                 override fun onFailed(e: Throwable?) {
-
+                    loadFail(e)
                 }
 
             })

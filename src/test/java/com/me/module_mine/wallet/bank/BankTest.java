@@ -31,6 +31,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -253,5 +254,17 @@ public class BankTest {
         click(bind.findViewById(R.id.tvBind));
         assertEquals("支付宝已绑定，请勿重复绑定", ShadowToast.getTextOfLatestToast());
         assertFalse(bind.isFinishing());
+    }
+
+    @Test
+    public void aRefusedDeleteIsShownAndLeavesTheList() {
+        ShopState.BankAccount card = card("招商银行", "6225880123456789", "2");
+        MyBankActivity cards = (MyBankActivity) fromWallet(R.id.llBank);
+        user.wallet.banks.remove(card); // already gone, e.g. removed on another device
+        click(row(cards, "招商银行").findViewById(R.id.tvDelete));
+
+        assertEquals("银行卡不存在", ShadowToast.getTextOfLatestToast());
+        assertTrue(AppHost.texts(cards).contains("招商银行"));
+        assertFalse("the loading dialog is closed", ShadowDialog.getLatestDialog().isShowing());
     }
 }
