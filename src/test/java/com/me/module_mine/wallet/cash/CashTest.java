@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.me.module_mine.R;
 import com.me.module_mine.wallet.AccountBalanceActivity;
+import com.me.module_mine.wallet.bank.BankBindActivity;
 import com.me.module_mine.wallet.bank.ZhifubaoBindActivity;
 import com.tellarix.cloudwarehouse.AppHost;
 import com.tellarix.shopserver.ShopState;
@@ -138,6 +139,17 @@ public class CashTest {
         click(dialog(cash, "cashType").getDialog().findViewById(R.id.tvConfirm));
         ZhifubaoBindActivity bind = (ZhifubaoBindActivity) AppHost.follow(cash);
         assertEquals("张三", bind.getIntent().getStringExtra("name"));
+    }
+
+    @Test
+    public void addingAnAccountFromTheChooserOpensTheCardForm() {
+        account("3", "支付宝", "zhangsan@example.com");
+        CashActivity cash = open();
+        click(cash.findViewById(R.id.tvCashType));
+        click(dialog(cash, "bankSelect").getDialog().findViewById(R.id.tvAdd));
+        Activity form = AppHost.follow(cash);
+        assertTrue(form instanceof BankBindActivity);
+        assertEquals("张三", form.getIntent().getStringExtra("name"));
     }
 
     @Test
