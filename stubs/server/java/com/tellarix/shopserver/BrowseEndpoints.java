@@ -18,6 +18,8 @@ import java.util.List;
  * api/order/add_shoucang        Retrofit  GoodsDetailM.add_shoucang                null (toggles the favourite)
  * api/Home/search_result        Retrofit  SearchResultM.searchResult               List&lt;GoodsBean&gt; (the word joins the history)
  * api/Home/del_jilu             Retrofit  SearchM.clearHistory                     null (empties the history)
+ * api/new_home/kill_good        both      MiaoShaDiscountM.getMiaoSha (type 0),    KillListBean / MiaoShaBean: the base rows
+ * api/new_home/boom_good        both      getBoom (type 2), HomePresenter          with the goods' name and place
  * api/Home/is_new               old       HomePresenter.getHomeXinren              "1" newcomer (no orders yet), else "0"
  * </pre>
  */
@@ -35,6 +37,8 @@ final class BrowseEndpoints {
             call.requireUser().searches.clear();
             return null;
         });
+        server.on("api/new_home/kill_good", call -> saleGoods(state, call, state.kill));
+        server.on("api/new_home/boom_good", call -> saleGoods(state, call, state.boom));
         server.on("api/Home/is_new", call -> call.requireUser().orders.isEmpty() ? "1" : "0");
     }
 
@@ -123,5 +127,20 @@ final class BrowseEndpoints {
             rows.add(ShopServer.goodsRow(goods));
         }
         return rows;
+    }
+
+    /** The entries of a sale (id the entry's) at the sale's prices, with their goods' name and place. */
+    private static Object saleGoods(ShopState state, ShopServer.Call call, ShopState.FlashSale sale) {
+        call.user();
+        List<Object> rows = new ArrayList<>();
+        for (ShopState.FlashItem item : sale.items) {
+            ShopState.Goods goods = state.goods.get(item.goodsId);
+            if (goods != null && goods.onSale) {
+                rows.add(map("id", item.id, "goods_id", goods.id, "name", goods.name, "image", goods.image,
+                        "price", item.price, "vip_price", item.vipPrice, "old_price", item.oldPrice,
+                        "province", goods.province, "city", goods.city));
+            }
+        }
+        return map("goodList", rows);
     }
 }
