@@ -85,6 +85,32 @@ public class ShopState {
     /** Subsidy of each partner level "1".."3" (the partner screen's level cards). */
     public final String[] collaborateLevelRates = {"100.00", "300.00", "500.00"};
 
+    // --- orders ---
+    /** Payments asked of a provider and not yet notified: order number to paytype ("1" WeChat, "2" Alipay). */
+    public final Map<String, String> payRequests = new LinkedHashMap<>();
+    /** Pictures uploaded (api/login/shanchuan) by the path answered. */
+    public final Map<String, byte[]> uploads = new LinkedHashMap<>();
+
+    /**
+     * The provider's notification that the order with this number is paid (as its pay request
+     * named): the order awaits shipment. False when no unpaid order has the number.
+     */
+    public synchronized boolean notifyPaid(String orderNum) {
+        for (User user : users.values()) {
+            for (Order order : user.orders) {
+                if (order.orderNum.equals(orderNum) && order.status == 1) {
+                    order.status = 2;
+                    order.payTime = now();
+                    order.paytype = payRequests.getOrDefault(orderNum, "1");
+                    payRequests.remove(orderNum);
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+    // --- orders ---
+
     private long lastId = 100000;
 
     /**
@@ -1052,6 +1078,8 @@ public class ShopState {
         public int score;
         public String status;
         public long time;
+        /** Whether the user has reminded the shop to ship it. */ // orders
+        public boolean reminded;
 
         public Exchange(String id, String orderNum, String giftId, String specName, int num, int score, String status, long time) {
             this.id = id;

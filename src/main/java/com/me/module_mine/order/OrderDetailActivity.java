@@ -137,6 +137,8 @@ public class OrderDetailActivity extends MVVMBaseActivity<ActivityOrderDetailMin
     private void setViewData(OrBean orBean) {
 
         binding.setOrder(orBean);
+        // A countdown of the order as it was (unpaid) stops with the new status.
+        mHandler.removeMessages(0);
         String status = orBean.getStatus();
         // Only unpaid orders (status "1") may change their delivery address.
         binding.editAddressTv.setVisibility(status.equalsIgnoreCase("1") ? View.VISIBLE : View.GONE);
@@ -312,9 +314,9 @@ public class OrderDetailActivity extends MVVMBaseActivity<ActivityOrderDetailMin
                     break;
                 case "2":
                     break;
-                // Status 5 is listed here so the finished-order logistics button works. Status 4
-                // shows the same button but has no case, so clicking it does nothing.
+                // Statuses 4 and 5 are listed here so the finished-order logistics button works.
                 case "3":
+                case "4":
                 case "5":
                     //查看物流
                     viewModel.logistics(order.getId());
