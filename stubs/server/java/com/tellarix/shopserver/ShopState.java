@@ -182,6 +182,31 @@ public class ShopState {
         agreements.put("4", "<h3>新手指南</h3><p>选购商品，加入购物车，提交订单并支付。</p>");
     }
     // --- end account ---
+    // --- orders ---
+    /** Payments asked of a provider and not yet notified: order number to paytype ("1" WeChat, "2" Alipay). */
+    public final Map<String, String> payRequests = new LinkedHashMap<>();
+    /** Pictures uploaded (api/login/shanchuan) by the path answered. */
+    public final Map<String, byte[]> uploads = new LinkedHashMap<>();
+
+    /**
+     * The provider's notification that the order with this number is paid (as its pay request
+     * named): the order awaits shipment. False when no unpaid order has the number.
+     */
+    public synchronized boolean notifyPaid(String orderNum) {
+        for (User user : users.values()) {
+            for (Order order : user.orders) {
+                if (order.orderNum.equals(orderNum) && order.status == 1) {
+                    order.status = 2;
+                    order.payTime = now();
+                    order.paytype = payRequests.getOrDefault(orderNum, "1");
+                    payRequests.remove(orderNum);
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+    // --- orders ---
 
     private long lastId = 100000;
 
@@ -1183,6 +1208,7 @@ public class ShopState {
         public String name = "";
         public String phone = "";
         public String address = "";
+        /** Whether the user has reminded the shop to ship it. */ // orders
         public boolean reminded;
 
         public Exchange(String id, String orderNum, String giftId, String specName, int num, int score, String status, long time) {
