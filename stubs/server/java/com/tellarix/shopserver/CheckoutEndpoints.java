@@ -4,8 +4,6 @@ package com.tellarix.shopserver;
 import static com.tellarix.shopserver.ShopServer.FAIL;
 import static com.tellarix.shopserver.ShopServer.map;
 
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -23,9 +21,7 @@ import java.util.List;
  * api/new_home/kill_create_order   Retrofit  CreateOrderM.createKillOrder (type 0)    CreateOrderBean (at the seckill's price)
  * api/new_home/boom_create_order   Retrofit  CreateOrderM.createBoomOrder (type 2)    CreateOrderBean (at the daily hot's price)
  * api/new_order/car_create_order   Retrofit  CreateOrderM.createOrderByCar            CreateOrderBean (the cart lines leave the cart)
- * api/order/zhifubao               Retrofit  CreateOrderM / MyOrderActM / OrderDetailM Alipay order string of an unpaid order
- *                                            .aliPay (paycode = ordernum)
- * api/order/weixin_pay             Retrofit  same, .wechatPay                         WechatPayBean (prepay of an unpaid order)
+ * (paying goes through api/order/zhifubao and weixin_pay of OrderEndpoints)
  * </pre>
  * An order is created unpaid (status 1, 30 minutes to pay); only the payment provider's
  * notification, {@link ShopState#markPaid}, makes it paid: no endpoint here does.
@@ -81,24 +77,6 @@ final class CheckoutEndpoints {
             }
             user.cart.removeAll(lines);
             return placed(user, order);
-        });
-        server.on("api/order/zhifubao", call -> {
-            ShopState.Order order = unpaid(call);
-            String biz = "{\"out_trade_no\":\"" + order.orderNum + "\",\"total_amount\":\"" + call.param("price", "0")
-                    + "\",\"subject\":\"云仓订单\",\"product_code\":\"QUICK_MSECURITY_PAY\"}";
-            return "app_id=2021000000000000&method=alipay.trade.app.pay&charset=utf-8&sign_type=RSA2"
-                    + "&timestamp=" + ShopState.now() + "&version=1.0&biz_content="
-                    + URLEncoder.encode(biz, StandardCharsets.UTF_8) + "&sign=stand-in";
-        });
-        server.on("api/order/weixin_pay", call -> {
-            ShopState.Order order = unpaid(call);
-            return map("appid", "YOUR_WECHAT_APP_ID",
-                    "partnerid", "1900000000",
-                    "prepayid", "wx" + order.orderNum,
-                    "noncestr", state.nextId(),
-                    "timestamp", String.valueOf(ShopState.now()),
-                    "package", "Sign=WXPay",
-                    "sign", "stand-in");
         });
     }
 
@@ -249,20 +227,5 @@ final class CheckoutEndpoints {
         }
         user.orders.add(0, order);
         return map("order_id", order.id, "paycode", order.orderNum);
-    }
-
-    /** The user's unpaid order of pay code paycode (its ordernum); 201 if unknown or not unpaid. */
-    private static ShopState.Order unpaid(ShopServer.Call call) {
-        ShopState.User user = call.requireUser();
-        String paycode = call.requireParam("paycode");
-        for (ShopState.Order order : user.orders) {
-            if (order.orderNum.equals(paycode)) {
-                if (order.status != 1) {
-                    throw new ShopServer.ApiError(FAIL, "订单已支付或已关闭");
-                }
-                return order;
-            }
-        }
-        throw new ShopServer.ApiError(FAIL, "订单不存在");
     }
 }

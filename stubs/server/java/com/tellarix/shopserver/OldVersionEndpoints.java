@@ -1,9 +1,7 @@
 // Part of the shop server stand-in (test sources only): the requests of the older presenter screens.
 package com.tellarix.shopserver;
 
-import java.math.BigDecimal;
 import java.util.List;
-import java.util.Map;
 
 /**
  * The endpoints of the older screens' presenters, registered by {@link ShopServer}'s routes() after its own.
@@ -11,9 +9,7 @@ import java.util.Map;
  * carry no uid, so those find their order by its pay code or id alone.
  * <pre>
  * path                    stack  caller                                           content
- * api/order/weixin_pay    old    ZhiFuPresenter.getWx (LiJBugActivity,            WeChat pay request (ScuuessageWeixinBean);
- *                                ShopCarActivity: the page's goQuedingTwo)        201 unknown pay code, not unpaid, wrong price
- * api/order/zhifubao      old    ZhiFuPresenter.getZhiFuBao (the same)            Alipay order string; 201 as above
+ * (the pay requests of ZhiFuPresenter go to api/order/weixin_pay and zhifubao of OrderEndpoints)
  * api/order/get_wuliu     old    WuLiuPresenter.getWuLiu (WuLiuActivity, id only) WuLiuBean (with a uid: the base handler)
  * api/other/store_data    old    DPresenter.getStoreDeatil (ShopCertification)    StoreDetailBean ("" fields when none)
  * api/other/store_approve old    DPresenter.getStoreApprove (the same, submit)    String; 201 agent, under review, certified
@@ -31,23 +27,6 @@ final class OldVersionEndpoints {
     }
 
     static void routes(ShopServer server, ShopState state) {
-        server.on("api/order/weixin_pay", call -> {
-            ShopState.Order order = payableOrder(server, state, call);
-            String prepayId = "wx" + state.nextId();
-            state.oldPayRequests.put(prepayId, order.id);
-            String nonce = Long.toHexString(Double.doubleToLongBits(Math.random()));
-            return ShopServer.map("appid", "wx0000000000000000", "partnerid", "1900000109",
-                    "prepayid", prepayId, "noncestr", nonce, "timestamp", String.valueOf(ShopState.now()),
-                    "package", "Sign=WXPay", "sign", Integer.toHexString((prepayId + nonce).hashCode()));
-        });
-        server.on("api/order/zhifubao", call -> {
-            ShopState.Order order = payableOrder(server, state, call);
-            String tradeNo = "ZFB" + state.nextId();
-            state.oldPayRequests.put(tradeNo, order.id);
-            return "app_id=2021000000000000&method=alipay.trade.app.pay&out_trade_no=" + tradeNo
-                    + "&total_amount=" + call.param("price") + "&subject=" + order.orderNum + "&sign=test";
-        });
-
         ShopServer.Handler logistics = server.handler("api/order/get_wuliu");
         server.on("api/order/get_wuliu", call -> {
             if (call.uid() == null) {
@@ -131,31 +110,5 @@ final class OldVersionEndpoints {
             throw new ShopServer.ApiError(ShopServer.FAIL, notThere);
         }
         return null;
-    }
-
-    /** The unpaid order whose order number is the pay code, for the amount it costs. */
-    private static ShopState.Order payableOrder(ShopServer server, ShopState state, ShopServer.Call call) {
-        String paycode = call.requireParam("paycode");
-        for (ShopState.User user : state.users.values()) {
-            for (ShopState.Order order : user.orders) {
-                if (order.orderNum.equals(paycode)) {
-                    if (order.status != 1) {
-                        throw new ShopServer.ApiError(ShopServer.FAIL, "订单已支付或已关闭");
-                    }
-                    Map<String, Object> fields = server.orderFields(order);
-                    BigDecimal price;
-                    try {
-                        price = new BigDecimal(call.requireParam("price"));
-                    } catch (NumberFormatException e) {
-                        price = null;
-                    }
-                    if (price == null || price.compareTo(new BigDecimal((String) fields.get("allprice"))) != 0) {
-                        throw new ShopServer.ApiError(ShopServer.FAIL, "支付金额有误");
-                    }
-                    return order;
-                }
-            }
-        }
-        throw new ShopServer.ApiError(ShopServer.FAIL, "订单不存在");
     }
 }

@@ -15,12 +15,14 @@ import java.util.Map;
  * api/order/qx_order            Retrofit   MyOrderActM / OrderDetailM.cancelOrder         null (201 not unpaid)
  * api/order/enter_shouhuo      Retrofit   MyOrderActM / OrderDetailM /                   null (201 not shipped)
  *                                          IntegralOrderDetailM.enterOrder
- * api/order/zhifubao            Retrofit   MyOrderActM / OrderDetailM.aliPay              String (Alipay order info)
- * api/order/weixin_pay          Retrofit   MyOrderActM / OrderDetailM.wechatPay           WechatPayBean
+ * api/order/zhifubao            Retrofit   MyOrderActM / OrderDetailM / CreateOrderM.aliPay, String (Alipay order info)
+ *                               old        ZhiFuPresenter (LiJBugActivity, ShopCarActivity;
+ *                                          no uid: the order is found by its pay code)
+ * api/order/weixin_pay          Retrofit   the same .wechatPay                            WechatPayBean
  * api/order/up_order_address    Retrofit   OrderDetailM.up_order_address                  null (201 not unpaid)
  * api/Home/is_specifications    Retrofit   MyOrderActM.getSpecInfo (buy again)            List&lt;GoodsDetailBean.GoodsBean&gt;
  * api/order/tx_fahuo            Retrofit   IntegralOrderDetailM.tx_fahuo                  null (201 not awaiting shipment)
- * api/login/shanchuan           Retrofit   ApplyAfterSalesM.upload (multipart "files")    String (the stored path)
+ * (the pictures go through api/login/shanchuan of WalletEndpoints, into state.uploads)
  * api/order/xsls_shouhou        Retrofit   NegotiationM (NegotiationDialog)               List&lt;NegotiationBean&gt;
  * api/order/jh_shouhou          Retrofit   AfterSalesInstructionsM.jh_shouhou             String
  * </pre>
@@ -48,7 +50,6 @@ final class OrderEndpoints {
         server.on("api/order/up_order_address", endpoints::changeAddress);
         server.on("api/Home/is_specifications", endpoints::specs);
         server.on("api/order/tx_fahuo", endpoints::remindShipping);
-        server.on("api/login/shanchuan", endpoints::upload);
         server.on("api/order/xsls_shouhou", endpoints::negotiation);
         server.on("api/order/jh_shouhou", endpoints::returnShipping);
     }
@@ -193,12 +194,13 @@ final class OrderEndpoints {
      * provider's notification would make it.
      */
     private Object pay(ShopServer.Call call, String paytype) {
-        ShopState.User user = call.requireUser();
         String paycode = call.requireParam("paycode");
         ShopState.Order order = null;
-        for (ShopState.Order candidate : user.orders) {
-            if (candidate.orderNum.equals(paycode)) {
-                order = candidate;
+        for (ShopState.User user : state.users.values()) {
+            for (ShopState.Order candidate : user.orders) {
+                if (candidate.orderNum.equals(paycode)) {
+                    order = candidate;
+                }
             }
         }
         if (order != null) {
@@ -208,7 +210,7 @@ final class OrderEndpoints {
             throw new ShopServer.ApiError(ShopServer.FAIL, "订单已关闭或已支付");
         }
         String amount = (String) server.orderFields(order).get("allprice");
-        if (!amount.equals(call.param("price"))) {
+        if (new java.math.BigDecimal(amount).compareTo(new java.math.BigDecimal(call.param("price", "-1"))) != 0) {
             throw new ShopServer.ApiError(ShopServer.FAIL, "支付金额有误");
         }
         state.payRequests.put(paycode, paytype);
@@ -273,18 +275,6 @@ final class OrderEndpoints {
             }
         }
         throw new ShopServer.ApiError(ShopServer.FAIL, "订单不存在");
-    }
-
-    /** Stores an uploaded picture (multipart "files") and answers its path. */
-    private Object upload(ShopServer.Call call) {
-        call.requireUser();
-        List<ShopServer.Upload> files = call.files("files");
-        if (files.isEmpty() || files.get(0).bytes.length == 0) {
-            throw new ShopServer.ApiError(ShopServer.FAIL, "请选择图片");
-        }
-        String path = "uploads/shouhou/" + state.nextId() + ".png";
-        state.uploads.put(path, files.get(0).bytes);
-        return path;
     }
 
     private static ShopState.AfterSale findSale(ShopState.User user, String id) {

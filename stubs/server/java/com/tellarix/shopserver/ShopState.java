@@ -185,8 +185,6 @@ public class ShopState {
     // --- orders ---
     /** Payments asked of a provider and not yet notified: order number to paytype ("1" WeChat, "2" Alipay). */
     public final Map<String, String> payRequests = new LinkedHashMap<>();
-    /** Pictures uploaded (api/login/shanchuan) by the path answered. */
-    public final Map<String, byte[]> uploads = new LinkedHashMap<>();
 
     /**
      * The provider's notification that the order with this number is paid (as its pay request
@@ -1310,11 +1308,6 @@ public class ShopState {
     }
 
     // --- oldver ---
-    /**
-     * Pay requests of the old pay pages (api/order/weixin_pay, api/order/zhifubao): the order id
-     * each WeChat prepay id or Alipay trade number stands for.
-     */
-    public final Map<String, String> oldPayRequests = new LinkedHashMap<>();
     /** Store certification applications (api/other/store_approve) by uid. */
     public final Map<String, StoreApplication> storeApplications = new LinkedHashMap<>();
     /** Goods each user has hidden (我的隐藏, api/Home/my_yincang), by uid, newest first. */

@@ -75,7 +75,7 @@ public class ShopCarActivityTest {
                 + "\",\"price\":\"" + price + "\",\"zfNameType\":2}");
         AppHost.settle(3000);
 
-        assertTrue(state.oldPayRequests.containsValue(unpaid.id));
+        assertTrue(state.payRequests.containsKey(unpaid.orderNum));
         assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
         assertTrue(confirm.isFinishing());
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -98,7 +98,7 @@ public class LiJBugPayTest {
         assertTrue(url, url.contains("orderConfirmTwo?uid=" + ShopState.SEED_UID + "&goods_id=" + unpaid.lines.get(0).goodsId));
 
         page(confirm, "goQuedingTwo", payment(unpaid, total(state, unpaid), 1));
-        assertTrue(state.oldPayRequests.toString(), state.oldPayRequests.containsValue(unpaid.id));
+        assertTrue(state.payRequests.toString(), state.payRequests.containsKey(unpaid.orderNum));
 
         // WeChat's answer: the server is notified, the app's pay entry posts the result
         synchronized (state) {
@@ -133,8 +133,8 @@ public class LiJBugPayTest {
             unpaid.status = 2;
         }
         page(confirm, "goQuedingTwo", payment(unpaid, total(state, unpaid), 1));
-        assertEquals("订单已支付或已关闭", ShadowToast.getTextOfLatestToast());
+        assertEquals("订单已关闭或已支付", ShadowToast.getTextOfLatestToast());
         assertFalse(confirm.isFinishing());
-        assertTrue(state.oldPayRequests.isEmpty());
+        assertTrue(state.payRequests.isEmpty());
     }
 }
