@@ -168,6 +168,19 @@ public class GoodsDetailTest {
         assertEquals(null, activity.getSupportFragmentManager().findFragmentByTag("buy"));
     }
 
+    @Test
+    public void anonymousShareAndCartLeadToTheLogin() {
+        com.tellarix.cloudwarehouse.CmApplication.getInstance().setUserInfo(null);
+        GoodsDetailActivity activity = open("2", 1);
+        assertTrue(AppHost.texts(activity).contains(state.goods.get("2").name));
+        for (int id : new int[]{R.id.ivShare, R.id.tvShoppingCar}) {
+            click(activity.findViewById(id));
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertTrue(next.getComponent().getClassName().endsWith("NewLoginActivity"));
+        }
+        assertTrue(!activity.isFinishing());
+    }
+
     private static String text(android.app.Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
