@@ -275,9 +275,8 @@ final class OrderEndpoints {
         throw new ShopServer.ApiError(ShopServer.FAIL, "订单不存在");
     }
 
-    /** Stores an uploaded picture (multipart "files") and answers its path. */
+    /** Stores an uploaded picture (multipart "files"; the app sends no uid with it) and answers its path. */
     private Object upload(ShopServer.Call call) {
-        call.requireUser();
         List<ShopServer.Upload> files = call.files("files");
         if (files.isEmpty() || files.get(0).bytes.length == 0) {
             throw new ShopServer.ApiError(ShopServer.FAIL, "请选择图片");
