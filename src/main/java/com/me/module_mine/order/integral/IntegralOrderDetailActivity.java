@@ -66,6 +66,8 @@ public class IntegralOrderDetailActivity extends MVVMBaseActivity<ActivityIntegr
                 WuliuDialog wuliuDialog = new WuliuDialog();
                 wuliuDialog.setWuLiuBean(data);
                 wuliuDialog.show(getSupportFragmentManager(), "wuliu");
+                // One tap, one dialog: later results (the reload after a receipt) fill the row.
+                viewModel.isShowWuLiu = false;
             } else {
                 binding.clWuLiu.setVisibility(View.VISIBLE);
                 // Only the first entry of the tracking list is shown. An empty list would throw
@@ -112,9 +114,7 @@ public class IntegralOrderDetailActivity extends MVVMBaseActivity<ActivityIntegr
         addDisposable(binding.tvCopy, o -> ClipBoardUtil.copy(binding.tvOrderNum.getText().toString(), IntegralOrderDetailActivity.this));
         addDisposable(binding.tvCourierCopy, o -> ClipBoardUtil.copy(binding.tvCourierOrderNum.getText().toString(), IntegralOrderDetailActivity.this));
         addDisposable(binding.clWuLiu, o -> {
-            // This flag stays true after the tap. Later logistics results, including the one
-            // triggered by the reload after a receipt confirmation, then open the dialog instead
-            // of updating the row.
+            // The result of this request opens the dialog, which clears the flag again.
             viewModel.isShowWuLiu = true;
             viewModel.logistics(binding.getOrder().getId());
         });
