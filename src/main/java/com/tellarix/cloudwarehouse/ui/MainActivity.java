@@ -29,15 +29,16 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Main screen (route /ui/MainActivity): hosts the tabs home, type, VIP, cart and mine and the cart
- * badge. The int extra "index" and setTab(int) name a tab by its place in the bar, from 1: 1 home,
- * 2 type, 3 VIP, 4 cart, 5 mine. Any other number keeps the current tab (home on a fresh start).
+ * badge. The int extra "index" and setTab(int) name a tab by number, as the callers do: 1 home,
+ * 2 type, 3 VIP, 4 mine, 5 cart (the bar shows home, type, VIP, cart, mine). Any other number keeps
+ * the current tab (home on a fresh start).
  */
 public class MainActivity extends BaseActivity implements VersionViewer {
     private static final int TAB_HOME = 1;
     private static final int TAB_TYPE = 2;
     private static final int TAB_VIP = 3;
-    private static final int TAB_CAR = 4;
-    private static final int TAB_MINE = 5;
+    private static final int TAB_MINE = 4;
+    private static final int TAB_CAR = 5;
     // Tab numbers in the order of the bar; fragments, tabs and the fragment tags follow it.
     private static final int[] BAR = {TAB_HOME, TAB_TYPE, TAB_VIP, TAB_CAR, TAB_MINE};
     private static final int TAB_COUNT = BAR.length;
@@ -104,9 +105,10 @@ public class MainActivity extends BaseActivity implements VersionViewer {
     }
 
     /**
-     * Shows the tab numbered index (1 home, 2 type, 3 VIP, 4 cart, 5 mine) and hides the others,
-     * so a tab keeps its state and gets onHiddenChanged when left or shown again. Each fragment is
-     * created the first time its tab is shown.
+     * Shows the tab numbered index (1 home, 2 type, 3 VIP, 4 mine, 5 cart) and hides the others,
+     * so a tab keeps its state and gets onHiddenChanged when left or shown again; the user-visible
+     * hint tells each tab too, which MVVMBaseFragment's tabs load on. Each fragment is created the
+     * first time its tab is shown.
      */
     public void setTab(int index) {
         int position = positionOf(index);
@@ -116,6 +118,7 @@ public class MainActivity extends BaseActivity implements VersionViewer {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for (int i = 0; i < TAB_COUNT; i++) {
             if (i != position && fragments[i] != null && !fragments[i].isHidden()) {
+                fragments[i].setUserVisibleHint(false);
                 transaction.hide(fragments[i]);
             }
         }
@@ -123,6 +126,7 @@ public class MainActivity extends BaseActivity implements VersionViewer {
             fragments[position] = createTab(index);
             transaction.add(R.id.fl_main, fragments[position], TAG_PREFIX + index);
         } else {
+            fragments[position].setUserVisibleHint(true);
             transaction.show(fragments[position]);
         }
         transaction.commitAllowingStateLoss();

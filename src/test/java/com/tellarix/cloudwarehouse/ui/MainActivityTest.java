@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.me.lib_common.bean.UserBean;
 import com.tellarix.cloudwarehouse.AppHost;
 import com.tellarix.cloudwarehouse.CmApplication;
@@ -25,7 +27,8 @@ import java.util.List;
 
 /**
  * The main screen as the logged-in user sees it: each tab shows its first load from the server
- * stand-in, the index extra and setTab pick the tab, and the cart badge follows the cart.
+ * stand-in, the index extra and setTab pick the tab (1 home, 2 type, 3 VIP, 4 mine, 5 cart), a tab
+ * shown again loads again, and the cart badge follows the cart.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -69,14 +72,32 @@ public class MainActivityTest {
         AppHost.settle(1000);
         assertTrue(texts(activity).toString(), String.join("|", texts(activity)).contains(state.vipPlans.get(0).price + "元"));
 
-        activity.setTab(4);
+        activity.setTab(5);
         AppHost.settle(1000);
         String firstInCart = state.goods.get(user.cart.get(0).goodsId).name;
         assertTrue(texts(activity).toString(), texts(activity).contains(firstInCart));
 
-        activity.setTab(5);
+        activity.setTab(4);
         AppHost.settle(1000);
         assertTrue(texts(activity).toString(), texts(activity).contains(user.nickname));
+    }
+
+    @Test
+    public void theCartTabShownAgainListsALineAddedOnTheHomeTab() {
+        user.cart.clear();
+        MainActivity activity = open(5);
+        activity.setTab(1);
+        AppHost.settle(1000);
+        View first = ((RecyclerView) activity.findViewById(R.id.b_recycler)).getChildAt(0);
+        String name = ((TextView) first.findViewById(R.id.specialtyTitleTv)).getText().toString();
+        first.findViewById(R.id.shop_car_iv).performClick();
+        AppHost.settle(1000);
+        assertEquals(1, user.cart.size());
+
+        activity.setTab(5);
+        AppHost.settle(1000);
+        List<String> lines = AppHost.texts(activity.findViewById(R.id.carRv));
+        assertTrue(lines.toString(), lines.contains(name));
     }
 
     @Test

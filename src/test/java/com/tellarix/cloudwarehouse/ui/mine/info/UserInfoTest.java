@@ -70,7 +70,7 @@ public class UserInfoTest {
 
     private static NewUserInfoActivity openFromMineTab() {
         MainActivity main = (MainActivity) AppHost.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
-                .putExtra("index", 5));
+                .putExtra("index", 4));
         AppHost.settle(1000);
         click(main, R.id.ivHead);
         return (NewUserInfoActivity) AppHost.follow(main);

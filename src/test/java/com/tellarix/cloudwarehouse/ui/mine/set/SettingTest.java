@@ -50,7 +50,7 @@ public class SettingTest {
     private static NewSettingActivity openFromMineTab() {
         user = AppHost.logIn(ShopState.SEED_UID);
         MainActivity main = (MainActivity) AppHost.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
-                .putExtra("index", 5));
+                .putExtra("index", 4));
         AppHost.settle(1000);
         click(main, R.id.set_iv);
         return (NewSettingActivity) AppHost.follow(main);

@@ -54,7 +54,7 @@ public class ShopCarTest {
     }
 
     private static MainActivity openCartTab() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("index", 4);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("index", 5);
         MainActivity main = (MainActivity) AppHost.start(intent);
         AppHost.settle(1000);
         return main;

@@ -276,9 +276,9 @@ public class GoodsDetailActivity extends MVVMBaseActivity<ActivityGoodsDetailHom
         });
         addDisposable(binding.tvShoppingCar, (view) -> {
             if (!TextUtils.isEmpty(DWConstants.UID)){
-                // Index 4 of the main activity is opened for the shopping cart, but only for a
+                // Index 5 of the main activity is opened for the shopping cart, but only for a
                 // logged-in user.
-                ARouter.getInstance().build("/ui/MainActivity").withInt("index",4).navigation();
+                ARouter.getInstance().build("/ui/MainActivity").withInt("index",5).navigation();
                 finish();
             }else {
                 ARouter.getInstance().build("/ui/login/NewLoginActivity").navigation();
