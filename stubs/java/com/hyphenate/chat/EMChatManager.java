@@ -27,6 +27,11 @@ public class EMChatManager {
         return conversation;
     }
 
+    /** All conversations, by user or group id, in the order they were made. */
+    public synchronized Map<String, EMConversation> getAllConversations() {
+        return new LinkedHashMap<>(conversations);
+    }
+
     /** Sends a message: it is added to the conversation with its recipient. */
     public void sendMessage(EMMessage message) {
         getConversation(message.getTo()).appendMessage(message);

@@ -32,7 +32,7 @@ public class EMClient {
         return groupManager;
     }
 
-    String getCurrentUser() {
+    public String getCurrentUser() {
         return DWConstants.UID;
     }
 

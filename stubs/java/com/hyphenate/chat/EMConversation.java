@@ -25,4 +25,9 @@ public class EMConversation {
     public void appendMessage(EMMessage message) {
         messages.add(message);
     }
+
+    /** A group conversation: its messages are group chat messages. */
+    public boolean isGroup() {
+        return !messages.isEmpty() && messages.get(0).getChatType() == EMMessage.ChatType.GroupChat;
+    }
 }

@@ -6,6 +6,8 @@ import android.content.pm.PackageInfo;
 import androidx.startup.AppInitializer;
 import androidx.startup.InitializationProvider;
 
+import com.hyphenate.chat.EMChatManager;
+import com.hyphenate.chat.EMClient;
 import com.me.lib_base.DWNetWorkApi;
 import com.me.lib_common.config.DWConstants;
 import com.tellarix.shopserver.ShopServer;
@@ -20,6 +22,7 @@ import java.lang.reflect.Modifier;
 import java.lang.reflect.Method;
 import java.net.URL;
 import java.util.HashSet;
+import java.util.Map;
 import java.util.Set;
 
 /**
@@ -66,7 +69,8 @@ public class TestCmApplication extends CmApplication {
 
     /**
      * Statics outlive a test: the event bus with its subscribers and sticky events, the session
-     * constants, and ButterKnife's click debounce when a test ended before it was enabled again.
+     * constants, ButterKnife's click debounce when a test ended before it was enabled again, and the
+     * conversations of the chat stand-in.
      */
     private static void forgetEarlierTest() throws Exception {
         Field bus = EventBus.class.getDeclaredField("defaultInstance");
@@ -80,6 +84,9 @@ public class TestCmApplication extends CmApplication {
         Field debounce = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
         debounce.setAccessible(true);
         debounce.set(null, true);
+        Field conversations = EMChatManager.class.getDeclaredField("conversations");
+        conversations.setAccessible(true);
+        ((Map<?, ?>) conversations.get(EMClient.getInstance().chatManager())).clear();
     }
 
     /** Forgets the ARouter of an earlier test (statics outlive it) and lists this build's route tables. */

@@ -16,6 +16,7 @@ import butterknife.OnClick;
 import com.tellarix.cloudwarehouse.CmApplication;
 import com.tellarix.cloudwarehouse.R;
 import com.tellarix.cloudwarehouse.base.BaseFragment;
+import com.tellarix.cloudwarehouse.ui.view.message.im.fragment.ChatListFragment;
 import com.tellarix.cloudwarehouse.ui.view.message.model.Model;
 import com.easemob.helpdeskdemo.DemoHelper;
 import com.me.lib_base.dialog.YesOrNoDialog;
@@ -195,6 +196,10 @@ public class MessageFragment extends BaseFragment implements OnRefreshLoadMoreLi
         // Load more is disabled, so only pull-to-refresh fires.
         refreshLayout.setOnRefreshLoadMoreListener(this);
         refreshLayout.setEnableLoadMore(false);
+        // The conversation list goes below the entries (after recreation it is restored there).
+        if (getChildFragmentManager().findFragmentById(R.id.chat_list_frame) == null) {
+            getChildFragmentManager().beginTransaction().add(R.id.chat_list_frame, new ChatListFragment()).commit();
+        }
     }
 
     @Override

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -37,7 +38,8 @@ import java.util.List;
 /**
  * Issue 11, the customer service chat (a local conversation: the chat servers are stand-ins):
  * opened from the message centre and from a goods detail, a text and a goods card are sent and
- * shown; without the microphone and camera the app asks first.
+ * shown; without the microphone and camera the app asks first. Issue 16: the centre then lists the
+ * conversation, and a tap opens it again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
@@ -96,6 +98,25 @@ public class ChatTest {
         assertEquals(1, sent.size());
         assertEquals(EMMessage.Direct.SEND, sent.get(0).direct());
         assertEquals(user.uid, sent.get(0).getFrom());
+    }
+
+    @Test
+    public void theCentreListsTheConversationAndATapOpensIt() {
+        grantAudioAndCamera();
+        Activity centre = openCentre();
+        centre.findViewById(R.id.service_layout).performClick();
+        ChatActivity chat = (ChatActivity) AppHost.follow(centre);
+        find(chat.findViewById(R.id.container), EditText.class).setText("我的订单到哪了？");
+        find(chat.findViewById(R.id.container), Button.class).performClick();
+        chat.finish();
+
+        centre = openCentre();
+        ListView list = find(centre.findViewById(R.id.chat_list_frame), ListView.class);
+        assertEquals(1, list.getCount());
+        assertTrue(AppHost.texts(list).toString(), AppHost.texts(list).containsAll(List.of("kefuchannelimid_689088", "我的订单到哪了？")));
+        list.getChildAt(0).performClick();
+        chat = (ChatActivity) AppHost.follow(centre);
+        assertTrue(AppHost.texts(chat).toString(), AppHost.texts(chat).containsAll(List.of("客服中心", "我的订单到哪了？")));
     }
 
     @Test
