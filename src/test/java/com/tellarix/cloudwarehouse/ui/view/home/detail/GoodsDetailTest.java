@@ -1,6 +1,7 @@
 package com.tellarix.cloudwarehouse.ui.view.home.detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -102,6 +103,27 @@ public class GoodsDetailTest {
         assertEquals(goods.specTwo.get(0).id, line.specTwoId);
         assertEquals(1, line.num);
         assertEquals(user.cart.size(), badge(activity));
+    }
+
+    @Test
+    public void aSpecRowKeepsOneTagAndTheCartGetsTheOneChosen() {
+        ShopState.Goods goods = state.goods.get("1");
+        GoodsDetailActivity activity = open(goods.id, 1);
+        click(activity.findViewById(R.id.tvBuy));
+        View dialog = buyDialog(activity).getDialog().findViewById(android.R.id.content);
+        ViewGroup sizes = dialog.findViewById(R.id.spec2TagFl);
+        TextView middle = (TextView) sizes.getChildAt(0);
+        TextView large = (TextView) sizes.getChildAt(1);
+        assertEquals("中果", middle.getText().toString());
+        int chosenColour = middle.getCurrentTextColor();
+        click(large); // 大果 after the preselected 中果
+        assertEquals(chosenColour, large.getCurrentTextColor());
+        assertNotEquals(chosenColour, middle.getCurrentTextColor());
+        click(dialog.findViewById(R.id.tvAddCar));
+
+        ShopState.CartLine line = user.cart.get(user.cart.size() - 1);
+        assertEquals(goods.id, line.goodsId);
+        assertEquals(goods.specTwo.get(1).id, line.specTwoId);
     }
 
     @Test
