@@ -80,6 +80,7 @@ final class BrowseEndpoints {
                     "num", String.valueOf(item == null ? stock.num : Math.min(stock.num, item.stock)),
                     "image", stock.image,
                     "integral", goods.integral,
+                    "oneself_integral", goods.oneselfIntegral,
                     "use_integral", goods.useIntegral));
         }
         return rows;

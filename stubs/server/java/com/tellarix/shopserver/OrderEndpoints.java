@@ -254,7 +254,7 @@ final class OrderEndpoints {
                         "goods_spec_one_name", specOne == null ? "" : specOne.name,
                         "goods_spec_two_id", stock.specTwoId,
                         "goods_spec_two_name", specTwo == null ? "" : specTwo.name,
-                        "integral", goods.integral, "supplier_id", goods.supplierId,
+                        "integral", goods.integral, "oneself_integral", goods.oneselfIntegral, "supplier_id", goods.supplierId,
                         "expressfee_id", goods.expressfeeId, "zhongliang", goods.zhongliang));
             }
         }
