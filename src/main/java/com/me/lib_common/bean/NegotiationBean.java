@@ -1,8 +1,34 @@
 package com.me.lib_common.bean;
 
 /**
- * One message of an after-sales negotiation. It is handed to the list row as a whole; no screen
- * reads its values.
+ * One message of an after-sales negotiation: who wrote it (name), what it says and when.
  */
 public class NegotiationBean {
+    private String name;
+    private String content;
+    private String createTime;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public String getCreateTime() {
+        return createTime;
+    }
+
+    public void setCreateTime(String createTime) {
+        this.createTime = createTime;
+    }
 }

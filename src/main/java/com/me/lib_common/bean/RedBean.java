@@ -1,11 +1,13 @@
 package com.me.lib_common.bean;
 
 /**
- * A red packet that can be exchanged for integral. isUse is "0" while unused; check is the local
- * selection state.
+ * A red packet that can be exchanged for integral: its name and its price in integral (bean).
+ * isUse is "0" while unused; check is the local selection state.
  */
 public class RedBean {
     private String id;
+    private String name;
+    private String bean;
     private String redImage;
     private String isUse;
     private boolean check;
@@ -16,6 +18,22 @@ public class RedBean {
 
     public void setId(String id) {
         this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getBean() {
+        return bean;
+    }
+
+    public void setBean(String bean) {
+        this.bean = bean;
     }
 
     public String getRedImage() {

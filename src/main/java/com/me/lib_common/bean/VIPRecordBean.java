@@ -17,8 +17,35 @@ public class VIPRecordBean {
     }
 
     /**
-     * One VIP purchase record. It is handed to the list row as a whole; no screen reads its values.
+     * One VIP purchase record: the price paid and the dates the membership runs from and to.
      */
     public static class VipLogListBean {
+        private String vipPrice;
+        private String startTime;
+        private String endTime;
+
+        public String getVipPrice() {
+            return vipPrice;
+        }
+
+        public void setVipPrice(String vipPrice) {
+            this.vipPrice = vipPrice;
+        }
+
+        public String getStartTime() {
+            return startTime;
+        }
+
+        public void setStartTime(String startTime) {
+            this.startTime = startTime;
+        }
+
+        public String getEndTime() {
+            return endTime;
+        }
+
+        public void setEndTime(String endTime) {
+            this.endTime = endTime;
+        }
     }
 }

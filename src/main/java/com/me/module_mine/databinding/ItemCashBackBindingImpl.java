@@ -9,8 +9,8 @@ import com.me.module_mine.BR;
 import com.me.module_mine.R;
 
 /**
- * Holds the cash-back entry price; the entry has no values to show, so only the timeline is laid
- * out.
+ * Binds the cash-back entry price: its amount (binding_2) and time (binding_3); CashBackAdapter
+ * hides the timeline's bottom on the last entry.
  */
 public class ItemCashBackBindingImpl extends ItemCashBackBinding  {
 
@@ -26,9 +26,13 @@ public class ItemCashBackBindingImpl extends ItemCashBackBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public ItemCashBackBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemCashBackBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -36,6 +40,10 @@ public class ItemCashBackBindingImpl extends ItemCashBackBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -87,8 +95,33 @@ public class ItemCashBackBindingImpl extends ItemCashBackBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.me.lib_common.bean.ConsumptionReturnBean.PriceListBean price = mPrice;
+        java.lang.String pricePrice = null;
+        java.lang.String priceCreatetime = null;
+        java.lang.String mboundView2StringCashBackPrice = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (price != null) {
+                    // read price.price
+                    pricePrice = price.getPrice();
+                    // read price.createtime
+                    priceCreatetime = price.getCreatetime();
+                }
+
+                // read @string/cash_back_price formatted with price.price
+                mboundView2StringCashBackPrice = this.mboundView2.getResources().getString(R.string.cash_back_price, pricePrice);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mboundView2StringCashBackPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, priceCreatetime);
         }
     }
     // dirty flag

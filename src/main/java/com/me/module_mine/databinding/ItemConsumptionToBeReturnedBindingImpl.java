@@ -9,7 +9,8 @@ import com.me.module_mine.BR;
 import com.me.module_mine.R;
 
 /**
- * Holds consumptionReturn; its entries are shown by the inner list the item view fills.
+ * Binds the order consumptionReturn: its number (binding_2) and its cash-back total (binding_3);
+ * ConsumptionToBeReturnedView fills rvCashBack with the entries.
  */
 public class ItemConsumptionToBeReturnedBindingImpl extends ItemConsumptionToBeReturnedBinding  {
 
@@ -25,9 +26,13 @@ public class ItemConsumptionToBeReturnedBindingImpl extends ItemConsumptionToBeR
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public ItemConsumptionToBeReturnedBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemConsumptionToBeReturnedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -35,6 +40,10 @@ public class ItemConsumptionToBeReturnedBindingImpl extends ItemConsumptionToBeR
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -86,8 +95,36 @@ public class ItemConsumptionToBeReturnedBindingImpl extends ItemConsumptionToBeR
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.me.lib_common.bean.ConsumptionReturnBean consumptionReturn = mConsumptionReturn;
+        java.lang.String consumptionReturnOrdernum = null;
+        java.lang.String consumptionReturnTotalPrice = null;
+        java.lang.String mboundView2StringOrderNum = null;
+        java.lang.String mboundView3StringCashBackTotal = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (consumptionReturn != null) {
+                    // read consumptionReturn.ordernum
+                    consumptionReturnOrdernum = consumptionReturn.getOrdernum();
+                    // read consumptionReturn.totalPrice
+                    consumptionReturnTotalPrice = consumptionReturn.getTotalPrice();
+                }
+
+                // read @string/order_num formatted with consumptionReturn.ordernum
+                mboundView2StringOrderNum = this.mboundView2.getResources().getString(R.string.order_num, consumptionReturnOrdernum);
+                // read @string/cash_back_total formatted with consumptionReturn.totalPrice
+                mboundView3StringCashBackTotal = this.mboundView3.getResources().getString(R.string.cash_back_total, consumptionReturnTotalPrice);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mboundView2StringOrderNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, mboundView3StringCashBackTotal);
         }
     }
     // dirty flag

@@ -9,7 +9,7 @@ import com.me.module_mine.BR;
 import com.me.module_mine.R;
 
 /**
- * Holds the negotiation message; the message has no values to show, so only the row is laid out.
+ * Binds the message negotiation: who wrote it (binding_1), when (binding_2) and what (binding_3).
  */
 public class ItemNegotiationBindingImpl extends ItemNegotiationBinding  {
 
@@ -24,15 +24,27 @@ public class ItemNegotiationBindingImpl extends ItemNegotiationBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public ItemNegotiationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemNegotiationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -84,8 +96,33 @@ public class ItemNegotiationBindingImpl extends ItemNegotiationBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.me.lib_common.bean.NegotiationBean negotiation = mNegotiation;
+        java.lang.String negotiationName = null;
+        java.lang.String negotiationCreateTime = null;
+        java.lang.String negotiationContent = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (negotiation != null) {
+                    // read negotiation.name
+                    negotiationName = negotiation.getName();
+                    // read negotiation.createTime
+                    negotiationCreateTime = negotiation.getCreateTime();
+                    // read negotiation.content
+                    negotiationContent = negotiation.getContent();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, negotiationName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, negotiationCreateTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, negotiationContent);
         }
     }
     // dirty flag

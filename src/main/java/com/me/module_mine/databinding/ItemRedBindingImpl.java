@@ -9,7 +9,8 @@ import com.me.module_mine.BR;
 import com.me.module_mine.R;
 
 /**
- * Holds the red packet red; RedView sets its picture and selected state, so no view is bound here.
+ * Binds the red packet red: its name (tvName) and its price in integral (tvIntegral); RedView
+ * sets its picture and selected state.
  */
 public class ItemRedBindingImpl extends ItemRedBinding  {
 
@@ -88,8 +89,33 @@ public class ItemRedBindingImpl extends ItemRedBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.me.lib_common.bean.RedBean red = mRed;
+        java.lang.String redName = null;
+        java.lang.String redBean = null;
+        java.lang.String tvIntegralStringIntegralNum = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (red != null) {
+                    // read red.name
+                    redName = red.getName();
+                    // read red.bean
+                    redBean = red.getBean();
+                }
+
+                // read @string/integral_num formatted with red.bean
+                tvIntegralStringIntegralNum = this.tvIntegral.getResources().getString(R.string.integral_num, redBean);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, redName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvIntegral, tvIntegralStringIntegralNum);
         }
     }
     // dirty flag

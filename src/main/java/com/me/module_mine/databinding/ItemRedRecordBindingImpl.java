@@ -9,8 +9,8 @@ import com.me.module_mine.BR;
 import com.me.module_mine.R;
 
 /**
- * Holds the record redRecord; RedRecordView sets the state text and colour, so no view is bound
- * here.
+ * Binds the record redRecord: the packet's name (binding_2) and the exchange time (binding_3);
+ * RedRecordView sets tvStatus from its status.
  */
 public class ItemRedRecordBindingImpl extends ItemRedRecordBinding  {
 
@@ -26,9 +26,13 @@ public class ItemRedRecordBindingImpl extends ItemRedRecordBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public ItemRedRecordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemRedRecordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -36,6 +40,10 @@ public class ItemRedRecordBindingImpl extends ItemRedRecordBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -87,8 +95,29 @@ public class ItemRedRecordBindingImpl extends ItemRedRecordBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.me.lib_common.bean.RedRecordBean redRecord = mRedRecord;
+        java.lang.String redRecordName = null;
+        java.lang.String redRecordCreatetime = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (redRecord != null) {
+                    // read redRecord.name
+                    redRecordName = redRecord.getName();
+                    // read redRecord.createtime
+                    redRecordCreatetime = redRecord.getCreatetime();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, redRecordName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, redRecordCreatetime);
         }
     }
     // dirty flag

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -93,6 +94,17 @@ public class RedTest {
         Activity records = AppHost.follow(activity);
         AppHost.settle(1000);
         assertTrue(AppHost.texts(records).toString(), AppHost.texts(records).containsAll(List.of("待入账", "打款成功")));
+    }
+
+    @Test
+    public void eachPacketTileShowsItsNameAndPrice() {
+        RecyclerView packets = open(user).findViewById(R.id.rvRed);
+        for (int i = 0; i < state.redPackets.size(); i++) {
+            ShopState.RedPacket packet = state.redPackets.get(i);
+            View tile = packets.getChildAt(i);
+            assertEquals(packet.name, ((TextView) tile.findViewById(R.id.tvName)).getText().toString());
+            assertEquals(packet.bean + "积分", ((TextView) tile.findViewById(R.id.tvIntegral)).getText().toString());
+        }
     }
 
     @Test

@@ -82,7 +82,7 @@ public class VIPTest {
         Activity records = AppHost.follow(main);
         AppHost.settle(1000);
         assertTrue(records instanceof VIPRecordActivity);
-        // a row per membership bought (the row shows no more than its title)
+        // a row per membership bought
         assertEquals(1, user.vipLogs.size());
         assertEquals(joined(records), 1, java.util.Collections.frequency(AppHost.texts(records), "开通会员"));
     }

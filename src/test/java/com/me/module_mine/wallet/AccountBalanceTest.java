@@ -20,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -91,7 +90,7 @@ public class AccountBalanceTest {
         RecyclerView orders = owed.findViewById(R.id.rvConsumption);
         assertEquals(2, orders.getAdapter().getItemCount());
         List<String> texts = AppHost.texts(owed);
-        assertEquals(texts.toString(), 3, Collections.frequency(texts, "待返"));
+        assertTrue(texts.toString(), texts.containsAll(List.of("订单号：DD2", "合计：¥11.00", "待返：¥5.00", "待返：¥6.00")));
     }
 
     @Test
