@@ -67,6 +67,7 @@ public class CmApplication extends Application {
         DWConstants.UID = nonNull(userBean.getUid());
         DWConstants.TOKEN = nonNull(userBean.getToken());
         DWConstants.USER_PHONE = nonNull(userBean.getPhone());
+        DWConstants.INVITE_CODE = nonNull(userBean.getInviteCode());
     }
 
     /**

@@ -89,6 +89,7 @@ public final class AppHost {
         bean.setToken(user.token);
         bean.setPhone(user.phone);
         bean.setNickname(user.nickname);
+        bean.setInviteCode(user.inviteCode);
         CmApplication.getInstance().setUserInfo(bean);
         return user;
     }

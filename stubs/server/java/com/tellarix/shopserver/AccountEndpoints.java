@@ -28,7 +28,8 @@ import java.util.UUID;
  * (the avatar goes through api/login/shanchuan of WalletEndpoints, into state.uploads)
  * </pre>
  * An SMS code is the last one api/login/send_code kept for the phone, and is used up by the step
- * that accepts it. An invite code is the inviter's phone (as the app's share links carry it).
+ * that accepts it. An invite code is the inviter's own code (User.inviteCode), which the log in
+ * answers (UserBean.inviteCode) and api/other/my_invite too.
  */
 final class AccountEndpoints {
     private AccountEndpoints() {
@@ -131,6 +132,7 @@ final class AccountEndpoints {
         user.avatar = "";
         user.birthday = "";
         user.registerTime = ShopState.now();
+        user.inviteCode = state.nextInviteCode();
         state.users.put(user.uid, user);
         return user;
     }
@@ -141,12 +143,13 @@ final class AccountEndpoints {
                 "phone", user.phone,
                 "nickname", user.nickname,
                 "avatar", user.avatar,
-                "zfbopenid", user.thirdBindings.get("ZFB"));
+                "zfbopenid", user.thirdBindings.get("ZFB"),
+                "inviteCode", user.inviteCode);
     }
 
     /**
      * A new account of phone with pwd (at least 6 characters); inviteCode, when given, is the
-     * inviter's phone. The old screen may also hand the openids of a third-party sign-in.
+     * inviter's own invite code. The old screen may also hand the openids of a third-party sign-in.
      */
     private static Object register(ShopState state, ShopServer.Call call) {
         String phone = call.requireParam("phone");
@@ -161,7 +164,7 @@ final class AccountEndpoints {
             throw new ShopServer.ApiError(ShopServer.FAIL, "密码不能少于6位");
         }
         String inviteCode = call.param("inviteCode");
-        ShopState.User inviter = inviteCode == null ? null : state.userByPhone(inviteCode);
+        ShopState.User inviter = inviteCode == null ? null : state.userByInviteCode(inviteCode);
         if (inviteCode != null && inviter == null) {
             throw new ShopServer.ApiError(ShopServer.FAIL, "邀请码不存在");
         }
@@ -211,10 +214,10 @@ final class AccountEndpoints {
         return null;
     }
 
-    /** Records the inviter (inviteCode: the inviter's phone) once; not oneself. */
+    /** Records the inviter (inviteCode: the inviter's own invite code) once; not oneself. */
     private static Object bindInvite(ShopState state, ShopServer.Call call) {
         ShopState.User user = call.requireUser();
-        ShopState.User inviter = state.userByPhone(call.param("inviteCode", ""));
+        ShopState.User inviter = state.userByInviteCode(call.param("inviteCode", ""));
         if (inviter == null || inviter == user) {
             throw new ShopServer.ApiError(ShopServer.FAIL, "邀请码不存在");
         }

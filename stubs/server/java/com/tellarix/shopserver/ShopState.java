@@ -219,6 +219,23 @@ public class ShopState {
         return System.currentTimeMillis() / 1000;
     }
 
+    private long lastInviteCode = 520000;
+
+    /** A new user's own invite code: digits (the app's invite code fields take numbers), unique. */
+    public synchronized String nextInviteCode() {
+        return String.valueOf(++lastInviteCode);
+    }
+
+    /** The user whose own invite code this is, or null. */
+    public User userByInviteCode(String code) {
+        for (User user : users.values()) {
+            if (code.equals(user.inviteCode)) {
+                return user;
+            }
+        }
+        return null;
+    }
+
     public User userByPhone(String phone) {
         for (User user : users.values()) {
             if (user.phone.equals(phone)) {
@@ -400,6 +417,7 @@ public class ShopState {
         user.token = SEED_TOKEN;
         user.nickname = "云仓用户8000";
         user.avatar = "uploads/avatar/" + SEED_UID + ".png";
+        user.inviteCode = nextInviteCode();
         user.birthday = "1990-01-01";
         user.useIntegral = 1200;
         user.addIntegral = 1500;
@@ -499,6 +517,7 @@ public class ShopState {
         user.nickname = nickname;
         user.avatar = "uploads/avatar/" + uid + ".png";
         user.birthday = "";
+        user.inviteCode = nextInviteCode();
         user.inviterUid = inviterUid;
         user.registerTime = registerTime;
         users.put(uid, user);
@@ -886,6 +905,8 @@ public class ShopState {
         public final List<Address> addresses = new ArrayList<>();
         /** After-sales requests, one per order line at most, newest first. */
         public final List<AfterSale> afterSales = new ArrayList<>();
+        /** The user's own invite code, which a new user types at register to name the inviter. */
+        public String inviteCode;
         /** The uid of the user whose invite this user registered with, or null. */
         public String inviterUid;
         /** When the account was registered (unix seconds). */

@@ -3,7 +3,7 @@ package com.me.lib_common.bean;
 /**
  * User data of a login reply. The one-key login step reuses it to carry the auth string the
  * server returns (info). uid and token are the session values later requests send under the same
- * names.
+ * names; inviteCode is the user's own invite code.
  */
 public class UserBean {
     private String uid;
@@ -13,6 +13,7 @@ public class UserBean {
     private String avatar;
     private String zfbopenid;
     private String info;
+    private String inviteCode;
 
     public String getUid() {
         return uid;
@@ -68,5 +69,13 @@ public class UserBean {
 
     public void setInfo(String info) {
         this.info = info;
+    }
+
+    public String getInviteCode() {
+        return inviteCode;
+    }
+
+    public void setInviteCode(String inviteCode) {
+        this.inviteCode = inviteCode;
     }
 }

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.tellarix.cloudwarehouse.R;
 
 /**
- * Writes the direct and indirect invite counts of bean into the two count views; the poster is
- * loaded by the activity itself.
+ * Writes the direct and indirect invite counts of bean into the two count views and its invite
+ * code into inviteCodeTv; the poster is loaded by the activity itself.
  */
 public class ActivityInviteBindingImpl extends ActivityInviteBinding  {
 
@@ -139,19 +139,23 @@ public class ActivityInviteBindingImpl extends ActivityInviteBinding  {
         com.me.lib_common.bean.InviteInfoBean bean = mBean;
         java.lang.String beanInviteUserNum = null;
         java.lang.String beanIndirectInviteUserNum = null;
+        java.lang.String beanInviteCode = null;
 
         if ((dirtyFlags & 0x6L) != 0) {
-                // A null bean leaves both counts empty.
+                // A null bean leaves the counts and the code empty.
                 if (bean != null) {
                     // read bean.inviteUserNum
                     beanInviteUserNum = bean.getInviteUserNum();
                     // read bean.indirectInviteUserNum
                     beanIndirectInviteUserNum = bean.getIndirectInviteUserNum();
+                    // read bean.inviteCode
+                    beanInviteCode = bean.getInviteCode();
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, beanInviteUserNum);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, beanIndirectInviteUserNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inviteCodeTv, beanInviteCode);
         }
         executeBindingsOn(title);
     }

@@ -67,7 +67,7 @@ public class RegisterTest {
         NewRegisterActivity register = openFromLogin();
         fill(register, "abc123", "abc123");
         assertEquals("短信发送成功，请注意查收", ShadowToast.getTextOfLatestToast());
-        type(register, R.id.inviteCodeEt, ShopState.SEED_PHONE);
+        type(register, R.id.inviteCodeEt, state().users.get(ShopState.SEED_UID).inviteCode);
         click(register, R.id.registerCardView);
 
         assertEquals("注册成功", ShadowToast.getTextOfLatestToast());

@@ -144,13 +144,14 @@ public class UserInfoTest {
         AppHost.settle(1000);
         assertEquals("邀请码不存在", ShadowToast.getTextOfLatestToast());
 
+        String inviterCode = TestCmApplication.server().state().users.get("10002").inviteCode;
         click(info, R.id.tvInvite);
         code = dialog(info, "code");
-        ((EditText) code.getDialog().findViewById(R.id.etContent)).setText("13800138001");
+        ((EditText) code.getDialog().findViewById(R.id.etContent)).setText(inviterCode);
         code.getDialog().findViewById(R.id.tvConfirm).performClick();
         AppHost.settle(1000);
         assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("13800138001", text(info, R.id.tvInvite));
+        assertEquals(inviterCode, text(info, R.id.tvInvite));
         assertEquals("10002", user.inviterUid);
     }
 }

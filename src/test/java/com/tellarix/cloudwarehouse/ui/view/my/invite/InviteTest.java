@@ -1,17 +1,25 @@
 package com.tellarix.cloudwarehouse.ui.view.my.invite;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.me.lib_common.config.DWConstants;
 import com.tellarix.cloudwarehouse.AppHost;
+import com.tellarix.cloudwarehouse.CmApplication;
 import com.tellarix.cloudwarehouse.R;
 import com.tellarix.shopserver.ShopState;
 
@@ -25,7 +33,8 @@ import java.util.List;
 
 /**
  * Issue 10, invitations: the invite page (as the Mine tab's share card opens it) with the counts,
- * the rules, the poster shared (a stand-in that never succeeds), and the invited users.
+ * the rules, the poster shared (a stand-in that never succeeds), and the invited users; issue 18:
+ * the code of the user logged in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InviteTest {
@@ -67,6 +76,26 @@ public class InviteTest {
         assertNotNull("the poster has loaded", share(activity));
         click(share(activity).getDialog().findViewById(R.id.shareWechat));
         assertNull(share(activity)); // handed to the share service, which reports its error
+    }
+
+    @Test
+    public void theCodeOfTheUserLoggedInIsShownAndCopied() {
+        CmApplication.getInstance().setUserInfo(null);
+        ARouter.getInstance().build("/ui/login/NewLoginActivity").navigation();
+        Activity login = AppHost.follow(null);
+        ((EditText) login.findViewById(R.id.accountEt)).setText(user.phone);
+        ((EditText) login.findViewById(R.id.passwordEt)).setText(ShopState.SEED_PASSWORD);
+        ((CheckBox) login.findViewById(R.id.checkBox)).setChecked(true);
+        click(login.findViewById(R.id.loginCardView));
+        AppHost.settle(1000);
+        AppHost.follow(login); // the main screen the log in opens
+        assertEquals(user.inviteCode, DWConstants.INVITE_CODE); // the profile's 我的邀请码, the share links
+
+        InviteActivity activity = open();
+        assertEquals(user.inviteCode, ((TextView) activity.findViewById(R.id.inviteCodeTv)).getText().toString());
+        click(activity.findViewById(R.id.copyTv));
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(user.inviteCode, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test
