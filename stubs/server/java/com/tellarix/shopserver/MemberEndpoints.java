@@ -27,10 +27,6 @@ import java.util.Map;
  * api/integral/getRedPrice      Retrofit GET   RedExchangeM.exchangeRed                 null (201 unknown or exchanged
  *                                                                                       packet, no WeChat bound, too
  *                                                                                       few points)
- * api/other/my_invite           Retrofit       InviteM / MyInviteM.getMyInviteList      the base handler's content with
- *                                                                                       the poster as a full address
- *                                                                                       (InviteActivity shares and
- *                                                                                       saves the loaded picture)
  * </pre>
  * A VIP order is paid only by {@link ShopState#vipOrderPaid}, which stands for the payment
  * provider's notification.
@@ -93,13 +89,6 @@ final class MemberEndpoints {
                     + "\",\"subject\":\"VIP\"}&sign=" + Integer.toHexString(order.id.hashCode());
         });
         server.on("api/integral/getRedPrice", call -> exchangeRed(state, call));
-        ShopServer.Handler invites = server.handler("api/other/my_invite");
-        server.on("api/other/my_invite", call -> {
-            @SuppressWarnings("unchecked")
-            Map<String, Object> content = (Map<String, Object>) invites.handle(call);
-            content.put("invite_image", server.baseUrl() + content.get("invite_image"));
-            return content;
-        });
     }
 
     private static Object handOn(ShopServer.Handler before, ShopServer.Call call) {

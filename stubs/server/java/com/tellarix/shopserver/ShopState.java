@@ -20,7 +20,8 @@ import java.util.Map;
  * <p>
  * Ids are strings, as the app sends and reads them. Prices are decimal text ("39.90"). Image
  * values are paths relative to the server root ("uploads/goods/1.png"); the server answers a GET
- * of any such path with a small PNG.
+ * of any such path with the file uploaded there, else a small PNG, and sends the paths of the
+ * pictures the app loads as given as full addresses (ShopServer.PICTURES).
  */
 public class ShopState {
 
