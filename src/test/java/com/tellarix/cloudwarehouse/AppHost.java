@@ -17,6 +17,7 @@ import com.tellarix.shopserver.ShopState;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -70,6 +71,7 @@ public final class AppHost {
      */
     public static void settle(long millis) {
         long end = System.currentTimeMillis() + millis;
+        int toasts = ShadowToast.shownToastCount();
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             try {
@@ -77,8 +79,16 @@ public final class AppHost {
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
+            if (millis >= 1000 && ShadowToast.shownToastCount() != toasts) {
+                // T shows one toast a second: a second's settle lasts a second past a toast it shows
+                toasts = ShadowToast.shownToastCount();
+                end = Math.max(end, System.currentTimeMillis() + 1000);
+            }
         } while (System.currentTimeMillis() < end);
         shadowOf(Looper.getMainLooper()).idle();
+        if (millis >= 1000 && ShadowToast.shownToastCount() != toasts) {
+            settle(1000);
+        }
     }
 
     /** Logs a user of the server stand-in in, as a successful log in leaves the app. */
