@@ -154,7 +154,7 @@ class CashActivity
         var toString = formatToSingleDecimal(multiply)
         val filter = bankList.filter { it.isChoose == true }
         //当手续费小于1时,手续费为1
-        if (filter[0].type != "3"){
+        if (filter.firstOrNull()?.type != "3"){
             if (toString.toDouble()!=0.0 && (toString.toDouble()<1)){
                 toString = "1"
             }

@@ -142,6 +142,17 @@ public class CashTest {
     }
 
     @Test
+    public void withNoAccountAnAmountShowsTheFeeAndWithdrawAsksForAnAccount() {
+        CashActivity cash = open();
+        click(dialog(cash, "cashType").getDialog().findViewById(R.id.tvCancel));
+        amount(cash, "20");
+        assertEquals("提现手续费为¥1", text(cash, R.id.tvServiceCharge));
+        click(cash.findViewById(R.id.tvConfirmCash));
+        assertEquals("请选择提现方式", ShadowToast.getTextOfLatestToast());
+        assertTrue(user.wallet.withdrawals.isEmpty());
+    }
+
+    @Test
     public void addingAnAccountFromTheChooserOpensTheCardForm() {
         account("3", "支付宝", "zhangsan@example.com");
         CashActivity cash = open();
