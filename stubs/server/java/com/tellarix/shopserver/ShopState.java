@@ -18,10 +18,11 @@ import java.util.Map;
  * change it. The server reads and writes the state while holding its monitor; a test that changes
  * it while requests may be in flight should do so inside synchronized (state) { ... }.
  * <p>
- * Ids are strings, as the app sends and reads them. Prices are decimal text ("39.90"). Image
- * values are paths relative to the server root ("uploads/goods/1.png"); the server answers a GET
- * of any such path with the file uploaded there, else a small PNG, and sends the paths of the
- * pictures the app loads as given as full addresses (ShopServer.PICTURES).
+ * Ids are strings, as the app sends and reads them. Prices are decimal text ("39.90"). Seeded
+ * image values are paths relative to the server root ("uploads/goods/1.png"), uploaded ones the
+ * full address the upload answered; the server answers a GET of any such path with the file
+ * uploaded there, else a small PNG, and sends the paths of the pictures the app loads as given as
+ * full addresses (ShopServer.PICTURES).
  */
 public class ShopState {
 
@@ -87,7 +88,7 @@ public class ShopState {
     public final String[] collaborateLevelRates = {"100.00", "300.00", "500.00"};
 
     // --- wallet ---
-    /** Files uploaded (api/login/shanchuan), by the path the server gave them. */
+    /** Files uploaded (api/login/shanchuan), by the full address the server gave them. */
     public final Map<String, byte[]> uploads = new LinkedHashMap<>();
     /** Face checks begun (api/new_wallet/initFaceVerify): certifyId -> {uid, name, ID card number}. */
     public final Map<String, String[]> certifySessions = new LinkedHashMap<>();

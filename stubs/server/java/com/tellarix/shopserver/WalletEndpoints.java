@@ -14,8 +14,8 @@ import java.util.List;
  * (wallet info, accounts, bank names, fee rate and the lists are ShopServer's).
  * <pre>
  * path                             stack          caller                                   content
- * api/login/shanchuan              Retrofit       MVVMBaseModel.uploadBase (BankBind,      String (the stored path;
- *                                  multipart      Authentication screens' photos)          201 no file)
+ * api/login/shanchuan              Retrofit       MVVMBaseModel.uploadBase (BankBind,      String (the stored file's
+ *                                  multipart      Authentication screens' photos)          full address; 201 no file)
  * api/new_wallet/bankNew           Retrofit       BankBindM.bindBank (bank_id: edit)       null (card under review, "0")
  * api/new_wallet/cancellBank       Retrofit       MyBankM.deleteBank                       null (201 unknown card)
  * api/new_wallet/bingZhifubaoPc    Retrofit       ZhifubaoBindM.bindZhifubao               null (account under review)
@@ -32,7 +32,7 @@ final class WalletEndpoints {
     }
 
     static void routes(ShopServer server, ShopState state) {
-        server.on("api/login/shanchuan", call -> upload(state, call));
+        server.on("api/login/shanchuan", call -> upload(server, state, call));
         server.on("api/new_wallet/bankNew", call -> bindBank(state, call));
         server.on("api/new_wallet/cancellBank", call -> deleteBank(call));
         server.on("api/new_wallet/bingZhifubaoPc", call -> bindAlipay(state, call));
@@ -42,8 +42,8 @@ final class WalletEndpoints {
         server.on("api/new_wallet/describeFaceVerify", call -> describeFaceVerify(state, call));
     }
 
-    /** Stores the uploaded file (part "files") and answers its path. */
-    private static Object upload(ShopState state, ShopServer.Call call) {
+    /** Stores the uploaded file (part "files") and answers its full address on this server. */
+    private static Object upload(ShopServer server, ShopState state, ShopServer.Call call) {
         List<ShopServer.Upload> files = call.files("files");
         if (files.isEmpty()) {
             throw new ShopServer.ApiError(FAIL, "请选择文件");
@@ -51,9 +51,9 @@ final class WalletEndpoints {
         ShopServer.Upload file = files.get(0);
         String name = file.filename == null ? "" : file.filename;
         String ext = name.contains(".") ? name.substring(name.lastIndexOf('.')) : ".png";
-        String path = "uploads/files/" + state.nextId() + ext;
-        state.uploads.put(path, file.bytes);
-        return path;
+        String address = server.baseUrl() + "uploads/files/" + state.nextId() + ext;
+        state.uploads.put(address, file.bytes);
+        return address;
     }
 
     private static ShopState.BankAccount account(ShopState.User user, String id, String type) {

@@ -115,9 +115,9 @@ public class UserInfoTest {
         AppHost.settle(1000);
 
         assertEquals(1, TestCmApplication.server().state().uploads.size());
-        String path = TestCmApplication.server().state().uploads.keySet().iterator().next();
-        assertEquals(4, TestCmApplication.server().state().uploads.get(path).length);
-        assertEquals(path, user.avatar);
+        String address = TestCmApplication.server().state().uploads.keySet().iterator().next();
+        assertEquals(4, TestCmApplication.server().state().uploads.get(address).length);
+        assertEquals(address, user.avatar);
         assertFalse(info.isFinishing());
     }
 
@@ -154,4 +154,5 @@ public class UserInfoTest {
         assertEquals(inviterCode, text(info, R.id.tvInvite));
         assertEquals("10002", user.inviterUid);
     }
+
 }

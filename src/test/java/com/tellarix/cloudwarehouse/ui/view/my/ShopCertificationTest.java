@@ -131,9 +131,10 @@ public class ShopCertificationTest {
         application.idcard = "330106199001011234";
         application.storeName = "王五便利店";
         application.markGroup = "西湖一群";
-        application.image = "uploads/shanchuan/1.jpg,uploads/shanchuan/2.jpg";
-        state.uploads.put("uploads/shanchuan/1.jpg", new byte[]{1});
-        state.uploads.put("uploads/shanchuan/2.jpg", new byte[]{2});
+        String files = TestCmApplication.server().baseUrl() + "uploads/files/";
+        application.image = files + "1.jpg," + files + "2.jpg";
+        state.uploads.put(files + "1.jpg", new byte[]{1});
+        state.uploads.put(files + "2.jpg", new byte[]{2});
         state.storeApplications.put(user.uid, application);
         user.storeStatus = "1";
 
