@@ -11,13 +11,15 @@ import com.tencent.mmkv.MMKV;
 
 /**
  * The app's Application. The logged-in user lives in the "user_mmkv" store (keys uid, token,
- * phone, name, which the base classes read too) and in DWConstants; the login name is kept in the
- * default store so it survives a logout. MMKV, the network and the refresh header are set up by
- * the androidx.startup initialisers (BaseInitializer), which run before onCreate.
+ * phone, name, which the base classes read too, and invite_code, read back into DWConstants at
+ * start) and in DWConstants; the login name is kept in the default store so it survives a logout.
+ * MMKV, the network and the refresh header are set up by the androidx.startup initialisers
+ * (BaseInitializer), which run before onCreate.
  */
 public class CmApplication extends Application {
     private static final String USER_MMKV = "user_mmkv";
     private static final String KEY_LOGIN_NAME = "login_name";
+    private static final String KEY_INVITE_CODE = "invite_code";
 
     private static CmApplication instance;
 
@@ -43,6 +45,7 @@ public class CmApplication extends Application {
         super.onCreate();
         instance = this;
         ARouter.init(this);
+        DWConstants.INVITE_CODE = MMKV.mmkvWithID(USER_MMKV).decodeString(KEY_INVITE_CODE, "");
     }
 
     /**
@@ -64,6 +67,7 @@ public class CmApplication extends Application {
         put(userMmkv, "token", userBean.getToken());
         put(userMmkv, "phone", userBean.getPhone());
         put(userMmkv, "name", userBean.getNickname());
+        put(userMmkv, KEY_INVITE_CODE, userBean.getInviteCode());
         DWConstants.UID = nonNull(userBean.getUid());
         DWConstants.TOKEN = nonNull(userBean.getToken());
         DWConstants.USER_PHONE = nonNull(userBean.getPhone());

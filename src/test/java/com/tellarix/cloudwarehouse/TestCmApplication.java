@@ -68,6 +68,23 @@ public class TestCmApplication extends CmApplication {
     }
 
     /**
+     * A new start of the app's process while its stores and the server keep their state: the
+     * session constants are gone, then CmApplication starts again.
+     */
+    public void restart() throws Exception {
+        forgetSession();
+        super.onCreate();
+    }
+
+    private static void forgetSession() throws Exception {
+        for (Field constant : DWConstants.class.getFields()) {
+            if (Modifier.isStatic(constant.getModifiers()) && !Modifier.isFinal(constant.getModifiers())) {
+                constant.set(null, "");
+            }
+        }
+    }
+
+    /**
      * Statics outlive a test: the event bus with its subscribers and sticky events, the session
      * constants, ButterKnife's click debounce when a test ended before it was enabled again, and the
      * conversations of the chat stand-in.
@@ -76,11 +93,7 @@ public class TestCmApplication extends CmApplication {
         Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
-        for (Field constant : DWConstants.class.getFields()) {
-            if (Modifier.isStatic(constant.getModifiers()) && !Modifier.isFinal(constant.getModifiers())) {
-                constant.set(null, "");
-            }
-        }
+        forgetSession();
         Field debounce = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
         debounce.setAccessible(true);
         debounce.set(null, true);

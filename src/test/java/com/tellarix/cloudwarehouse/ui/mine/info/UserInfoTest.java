@@ -155,4 +155,10 @@ public class UserInfoTest {
         assertEquals("10002", user.inviterUid);
     }
 
+    @Test
+    public void theInviteCodeOfTheLogInIsShownAfterARestart() throws Exception {
+        ((TestCmApplication) RuntimeEnvironment.getApplication()).restart();
+        NewUserInfoActivity info = openFromMineTab();
+        assertEquals(user.inviteCode, text(info, R.id.tvMyInvite));
+    }
 }
