@@ -158,7 +158,7 @@ public class CityActivity extends MVVMBaseActivity<ActivityCityBinding, CityVM, 
                         sections[i] = name;
                     }
                 }
-                adapter.notifyDataSetChanged();
+                newCityAdapter.notifyDataSetChanged();
             }
         } else {
             if (districtBeans != null && districtBeans.size() > 0) {
