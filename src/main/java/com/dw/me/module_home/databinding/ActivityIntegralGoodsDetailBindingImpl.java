@@ -200,6 +200,7 @@ public class ActivityIntegralGoodsDetailBindingImpl extends ActivityIntegralGood
 
                 // read @string/spec
                 tvSpecAndroidStringSpecIntegralGoodsSpecs = tvSpec.getResources().getString(R.string.spec, integralGoodsSpecs);
+                mboundView5AndroidStringSpecIntegralGoodsSpecs = mboundView5.getResources().getString(R.string.spec, mboundView5AndroidStringSpecIntegralGoodsSpecs);
 
                 if (integralGoodsGoods != null) {
                     // read integralGoods.goods.chandi
