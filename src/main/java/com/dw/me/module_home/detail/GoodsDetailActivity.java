@@ -219,7 +219,7 @@ public class GoodsDetailActivity extends MVVMBaseActivity<ActivityGoodsDetailHom
         addDisposable(binding.tvShareGoods, view -> {
             GoodsDetailBean goodsInfo = binding.getGoods();
             // Share does nothing until goods data has been loaded.
-            if (goodsInfo == null) {
+            if (goodsInfo == null || goodsInfo.getGoods() == null) {
                 return;
             }
 
@@ -258,7 +258,7 @@ public class GoodsDetailActivity extends MVVMBaseActivity<ActivityGoodsDetailHom
 
         addDisposable(binding.ivShare, view -> {
             GoodsDetailBean goodsInfo = binding.getGoods();
-            if (goodsInfo == null) {
+            if (goodsInfo == null || goodsInfo.getGoods() == null) {
                 return;
             }
 
@@ -276,7 +276,7 @@ public class GoodsDetailActivity extends MVVMBaseActivity<ActivityGoodsDetailHom
 
         addDisposable(binding.ivShare2, view -> {
             GoodsDetailBean goodsInfo = binding.getGoods();
-            if (goodsInfo == null) {
+            if (goodsInfo == null || goodsInfo.getGoods() == null) {
                 return;
             }
 
