@@ -158,9 +158,10 @@ public class GoodsBuyDialog extends MVVMBaseDialog<DialogGoodsBuyBinding, GoodsB
         // handlers build the tvSpec text.
         initSpec1();
         if (integral) {
-            // This reads stock element 0 before the size check below, so in integral mode an empty
-            // or null goods_stock throws here.
-            setView(goodsDetailBean.getGoods_stock().get(0));
+            // Stock element 0 is shown only when goods_stock holds at least one row.
+            if (goodsDetailBean.getGoods_stock() != null && goodsDetailBean.getGoods_stock().size() > 0) {
+                setView(goodsDetailBean.getGoods_stock().get(0));
+            }
             initSpec2(goodsDetailBean.getGoods_stock());
             if (goodsDetailBean.getGoods_stock() != null && goodsDetailBean.getGoods_stock().size() > 0) {
                 goodsDetailBean.getGoods_stock().get(0).setCheckSpec(true);
