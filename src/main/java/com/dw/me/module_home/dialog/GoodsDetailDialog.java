@@ -170,6 +170,7 @@ public class GoodsDetailDialog extends MVVMBaseDialog<DialogGoodsDetailBinding, 
         // bean sent to the order screen; nothing is saved if no first spec is checked.
         binding.goodsNum.setOnNumberChangerListener(number -> {
             List<GoodsDetailBean.GoodsBean> spec1List = goodsDetailBean.getGoods_spec_one();
+            if(spec1List == null) return;
             for(GoodsDetailBean.GoodsBean temp:spec1List){
                 if(temp.isCheckSpec()) {
                     temp.setBuyNum(String.valueOf(number));
