@@ -64,14 +64,15 @@ public class JinGangActivity extends MVVMBaseActivity<ActivityJinGangBinding, Ji
             if (pageNum == 1) {
                 goodsBeans.clear();
             }
-            goodsBeans.addAll(jinGangListBean.getGoodList());
+            int start = goodsBeans.size();
+            List<GoodsBean> newGoods = jinGangListBean.getGoodList();
+            goodsBeans.addAll(newGoods);
 
-            if (pageNum == 1) {
+            if (pageNum == 1 || start == 0) {
                 jinGangAdapter.notifyDataSetChanged();
             } else {
-                // Assumes ten goods per page, so page 3 starts at index (3 - 1) * 10 = 20; only
-                // that one position is notified.
-                jinGangAdapter.notifyItemChanged((pageNum - 1) * 10, null);
+                // The appended goods are notified as a range inserted after the existing ones.
+                jinGangAdapter.notifyItemRangeInserted(start, newGoods.size());
             }
 
 
