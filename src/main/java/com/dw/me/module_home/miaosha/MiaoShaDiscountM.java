@@ -141,8 +141,10 @@ public class MiaoShaDiscountM extends MVVMBaseModel<List<GoodsBean>> {
         Map<String,Object> params=new HashMap<>();
         params.put("type",0);
         params.put("goods_id",goodsDetailBean.getGoods().getId());
-        // Always picks the first spec-one option; an empty spec list throws here.
-        params.put("goods_spec_one_id",goodsDetailBean.getGoods_spec_one().get(0).getId());
+        // Always picks the first spec-one option; goods without one ask for all their spec rows.
+        if (goodsDetailBean.getGoods_spec_one() != null && !goodsDetailBean.getGoods_spec_one().isEmpty()) {
+            params.put("goods_spec_one_id",goodsDetailBean.getGoods_spec_one().get(0).getId());
+        }
         DWNetWorkApi.getService(NetworkApiInterface.class)
                 .getSpecInfo(putParams(params))
                 .compose(DWNetWorkApi.getInstance().applySchedulers(new BaseObserver<BaseResponse<List<GoodsDetailBean.GoodsBean>>>() {
