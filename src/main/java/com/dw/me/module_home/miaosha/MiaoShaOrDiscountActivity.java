@@ -46,12 +46,13 @@ public class MiaoShaOrDiscountActivity extends MVVMBaseActivity<ActivityMiaoShaB
 
     @Override
     protected void onListItemInserted(ObservableArrayList<GoodsBean> positionStart) {
-        // The first page rebuilds the whole list; later pages notify only the first new position,
-        // (pageNum-1)*10, which assumes every earlier page held exactly 10 items.
+        // The first page rebuilds the whole list; later pages notify the positions inserted from
+        // (pageNum-1)*10 to the end of the list, which assumes every earlier page held exactly 10 items.
         if (((MiaoShaDiscountM)viewModel.model).pageNum==1){
             miaoShaAdapter.notifyDataSetChanged();
         }else {
-            miaoShaAdapter.notifyItemChanged((((MiaoShaDiscountM)viewModel.model).pageNum-1)*10,null);
+            int start=(((MiaoShaDiscountM)viewModel.model).pageNum-1)*10;
+            miaoShaAdapter.notifyItemRangeInserted(start,positionStart.size()-start);
         }
     }
 
