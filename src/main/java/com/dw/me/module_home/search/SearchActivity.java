@@ -150,8 +150,9 @@ public class SearchActivity extends MVVMBaseActivity<ActivitySearchHomeBinding, 
     }
 
     /**
-     * The target is added only when it is neither attached nor found by its class-name tag;
-     * otherwise the current fragment is hidden and the target shown. currentFragment is updated
+     * The target is added, under its class-name tag, when it is not attached; otherwise the
+     * current fragment is hidden and the target shown. Fragments restored into flSearch after
+     * recreation are removed on the first switch. currentFragment is updated
      * even if building the transaction throws.
      */
     private synchronized FragmentTransaction switchFragment(Fragment targetFragment) {
@@ -160,7 +161,14 @@ public class SearchActivity extends MVVMBaseActivity<ActivitySearchHomeBinding, 
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         String tag = targetFragment.getClass().getName();
         try {
-            if (!targetFragment.isAdded() && manager.findFragmentByTag(tag) == null) {
+            if (currentFragment == null) {
+                for (Fragment restored : manager.getFragments()) {
+                    if (restored != targetFragment && restored.getId() == R.id.flSearch) {
+                        transaction.remove(restored);
+                    }
+                }
+            }
+            if (!targetFragment.isAdded()) {
                 transaction.add(R.id.flSearch, targetFragment,
                         tag);
                 if (currentFragment != null) {
