@@ -78,9 +78,8 @@ public class SearchResultListFragment extends MVVMBaseFragment<FragmentSearchRes
                 if (clear) {
                     searchResultAdapter.notifyDataSetChanged();
                 } else {
-                    // Page offsets assume 10 items per page; for example page 3 notifies position
-                    // 20.
-                    searchResultAdapter.notifyItemChanged((viewModel.model.pageNum - 1) * 10, 0);
+                    // Only the newly appended rows are notified, as an inserted range.
+                    searchResultAdapter.notifyItemRangeInserted(searchGoods.size() - goods.size(), goods.size());
                 }
             } else {
                 binding.ivRecommend.setVisibility(View.VISIBLE);
@@ -91,7 +90,7 @@ public class SearchResultListFragment extends MVVMBaseFragment<FragmentSearchRes
                 if (clear) {
                     recommendAdapter.notifyDataSetChanged();
                 } else {
-                    recommendAdapter.notifyItemChanged((viewModel.model.pageNum - 1) * 10, 0);
+                    recommendAdapter.notifyItemRangeInserted(recommendGoods.size() - goods.size(), goods.size());
                 }
 
             }
