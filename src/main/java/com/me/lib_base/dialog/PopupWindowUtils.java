@@ -137,7 +137,7 @@ public class PopupWindowUtils {
         tv_copy = popView.findViewById(R.id.tv_copy);
         tv_cancel = popView.findViewById(R.id.tv_cancel);
         if (type.equals("1")) {
-            tv_copy.setVisibility(View.INVISIBLE);
+            tv_copy.setVisibility(View.VISIBLE);
         } else {
             tv_copy.setVisibility(View.INVISIBLE);
         }
