@@ -136,6 +136,36 @@ public class TipsDialog extends DialogFragment implements DialogInterface.OnKeyL
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(DialogFragment.STYLE_NORMAL, R.style.dialog_center);
+        if (savedInstanceState != null) {
+            int[] ints = savedInstanceState.getIntArray("tips_ints");
+            String[] strings = savedInstanceState.getStringArray("tips_strings");
+            if (ints != null && strings != null) {
+                cancelColorRes = ints[0];
+                confirmColorRes = ints[1];
+                contentRes = ints[2];
+                confirmRes = ints[3];
+                hintRes = ints[4];
+                cancelRes = ints[5];
+                contentGravity = ints[6];
+                cancelBgColorRes = ints[7];
+                confirmBgColorRes = ints[8];
+                contentBgColorRes = ints[9];
+                content = strings[0];
+                confirm = strings[1];
+                cancel = strings[2];
+                hint = strings[3];
+                closeDialog = savedInstanceState.getBoolean("tips_close", true);
+            }
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putIntArray("tips_ints", new int[]{cancelColorRes, confirmColorRes, contentRes, confirmRes,
+                hintRes, cancelRes, contentGravity, cancelBgColorRes, confirmBgColorRes, contentBgColorRes});
+        outState.putStringArray("tips_strings", new String[]{content, confirm, cancel, hint});
+        outState.putBoolean("tips_close", closeDialog);
     }
 
     @Override
