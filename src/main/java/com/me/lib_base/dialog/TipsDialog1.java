@@ -141,6 +141,43 @@ public class TipsDialog1 extends DialogFragment implements DialogInterface.OnKey
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(STYLE_NORMAL, R.style.dialog_center);
+        if (savedInstanceState != null) {
+            content = savedInstanceState.getString("content");
+            confirm = savedInstanceState.getString("confirm");
+            cancel = savedInstanceState.getString("cancel");
+            hint = savedInstanceState.getString("hint");
+            contentRes = savedInstanceState.getInt("contentRes");
+            confirmRes = savedInstanceState.getInt("confirmRes");
+            cancelRes = savedInstanceState.getInt("cancelRes");
+            hintRes = savedInstanceState.getInt("hintRes");
+            cancelColorRes = savedInstanceState.getInt("cancelColorRes");
+            confirmColorRes = savedInstanceState.getInt("confirmColorRes");
+            closeDialog = savedInstanceState.getBoolean("closeDialog");
+            contentGravity = savedInstanceState.getInt("contentGravity");
+            cancelBgColorRes = savedInstanceState.getInt("cancelBgColorRes");
+            confirmBgColorRes = savedInstanceState.getInt("confirmBgColorRes");
+            contentBgColorRes = savedInstanceState.getInt("contentBgColorRes");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("content", content);
+        outState.putString("confirm", confirm);
+        outState.putString("cancel", cancel);
+        outState.putString("hint", hint);
+        outState.putInt("contentRes", contentRes);
+        outState.putInt("confirmRes", confirmRes);
+        outState.putInt("cancelRes", cancelRes);
+        outState.putInt("hintRes", hintRes);
+        outState.putInt("cancelColorRes", cancelColorRes);
+        outState.putInt("confirmColorRes", confirmColorRes);
+        outState.putBoolean("closeDialog", closeDialog);
+        outState.putInt("contentGravity", contentGravity);
+        outState.putInt("cancelBgColorRes", cancelBgColorRes);
+        outState.putInt("confirmBgColorRes", confirmBgColorRes);
+        outState.putInt("contentBgColorRes", contentBgColorRes);
     }
 
     @Override
