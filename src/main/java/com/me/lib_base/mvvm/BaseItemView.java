@@ -218,6 +218,22 @@ public abstract class BaseItemView<V extends ViewDataBinding, S> extends FrameLa
         }
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (context instanceof AppCompatActivity){
+            ((AppCompatActivity)context).getLifecycle().addObserver(this);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (context instanceof AppCompatActivity){
+            ((AppCompatActivity)context).getLifecycle().removeObserver(this);
+        }
+        super.onDetachedFromWindow();
+    }
+
     /**
      * 跟随activity销毁而同步清理
      */
