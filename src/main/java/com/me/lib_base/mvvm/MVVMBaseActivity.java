@@ -436,7 +436,7 @@ public abstract class MVVMBaseActivity<V extends ViewDataBinding, VM extends MVV
     /**
      * Messages are delivered on the main thread, so worker threads (payment SDK calls) can post
      * their results here. The activity is held only weakly, and a message that arrives for a
-     * collected or destroyed activity is dropped.
+     * collected activity is dropped.
      */
     public static class MyHandler extends Handler {
         private final WeakReference<MVVMBaseActivity> weakReference;
@@ -449,7 +449,11 @@ public abstract class MVVMBaseActivity<V extends ViewDataBinding, VM extends MVV
         @Override
         public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
-            weakReference.get().handlerMessage(msg);
+            MVVMBaseActivity activity = weakReference.get();
+            if (activity == null) {
+                return;
+            }
+            activity.handlerMessage(msg);
         }
     }
 
@@ -611,7 +615,7 @@ public abstract class MVVMBaseActivity<V extends ViewDataBinding, VM extends MVV
             loadingDialog = null;
         }
         // Pending messages are dropped; the handler itself stays, so a worker thread that posts
-        // late does not hit a null field, and MyHandler ignores messages for a destroyed activity.
+        // late does not hit a null field.
         if (mHandler != null) {
             mHandler.removeCallbacksAndMessages(null);
         }
