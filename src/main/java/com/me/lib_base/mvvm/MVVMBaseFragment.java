@@ -306,15 +306,14 @@ public abstract class MVVMBaseFragment<V extends ViewDataBinding, VM extends MVV
     public void onResume() {
         super.onResume();
         // On the first resume onStart has already dispatched, so nothing is done here. After that,
-        // visibility is only re-dispatched for a fragment without the user-visible hint whose
-        // state is still marked visible. The same-state guard in disPatchFragment then makes this
-        // call a no-op.
+        // visibility is re-dispatched for a fragment with the user-visible hint whose state is
+        // marked invisible, such as after onPause.
         if (!mIsFirstVisible) {
             if (isHidden()) {
                 return;
             }
-            if (!getUserVisibleHint()) {
-                if (currentVisibleState) {
+            if (getUserVisibleHint()) {
+                if (!currentVisibleState) {
                     disPatchFragment(true);
                 }
             }
