@@ -83,12 +83,12 @@ public abstract class MVVMBaseModel<T> {
                 weakReferencesList.remove(synBaseModelListener);
             }
         }
-        // If any entry has already lost its listener, the method returns without adding the new
-        // one, so registration silently fails until that entry is purged.
+        // Entries that have already lost their listener are skipped here; they are purged once
+        // they reach referenceQueue.
         for (WeakReference<IBaseModelListener> weakReference : weakReferencesList) {
             IBaseModelListener baseModelListener = weakReference.get();
             if (baseModelListener == null) {
-                return;
+                continue;
             }
         }
         // Passing referenceQueue means this entry is enqueued once the listener is collected,

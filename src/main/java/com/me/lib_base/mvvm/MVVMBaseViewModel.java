@@ -28,8 +28,6 @@ public abstract class MVVMBaseViewModel<M extends MVVMBaseModel, D> extends Andr
     public MVVMBaseViewModel(Application application) {
         super(application);
         model = createModel();
-        // Registration can be skipped by MVVMBaseModel.register when a collected entry is still in
-        // its list.
         if (model != null) model.register(this);
         loadingLiveData.setValue(R.string.loading);
     }
