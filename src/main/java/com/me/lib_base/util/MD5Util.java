@@ -28,7 +28,7 @@ public class MD5Util {
         if (TextUtils.isEmpty(DWConstants.USER_PHONE)){
             DWConstants.USER_PHONE = user_phone;
         }
-        if (!TextUtils.isEmpty(uid)) {
+        if (!TextUtils.isEmpty(uid) && !TextUtils.isEmpty(user_phone)) {
             String s = "";
             long riqi = riqi();
             long uid1 = Long.parseLong(uid);
