@@ -115,10 +115,10 @@ public class CartCountButton extends LinearLayout implements View.OnClickListene
         if(value<mMaxValue){
                 value++;
                 this.value = value;
-            // When the incremented value is still below the minimum, the value jumps straight to
-            // the maximum.
+            // When the incremented value is still below the minimum, the value is raised to
+            // the minimum.
             if(value<mMinValue){
-                this.value =mMaxValue;
+                this.value =mMinValue;
             }
 
                 setValue(this.value);
