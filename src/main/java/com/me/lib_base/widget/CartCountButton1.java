@@ -116,10 +116,10 @@ public class CartCountButton1 extends LinearLayout implements View.OnClickListen
         if(value<mMaxValue){
                 value++;
                 this.value = value;
-            // When the value is still below the minimum after incrementing, it is replaced by the
-            // maximum.
+            // When the value is still below the minimum after incrementing, it is raised to the
+            // minimum.
             if(value<mMinValue){
-                this.value =mMaxValue;
+                this.value =mMinValue;
             }
 
                 setValue(this.value);
