@@ -18,6 +18,7 @@ import com.me.lib_base.R;
 import java.lang.ref.WeakReference;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 /**
  * A horizontal countdown: a day box, then hour, minute and second boxes separated by two colon
@@ -45,6 +46,7 @@ public class CountdownView extends LinearLayout {
     private static final int UPDATE_UI_CODE = 101;
     private boolean isContinue = false;
     private ExecutorService mExecutorService = Executors.newSingleThreadExecutor();
+    private Future<?> mCountDownFuture;
     private CountDownEndListener countDownEndListener;
     private Handler myHandler = new MyHandler(this);
 
@@ -1469,7 +1471,7 @@ public class CountdownView extends LinearLayout {
                         // tick shown is 00:00:00 and isContinue is false when that message
                         // arrives.
                         CountdownView.this.isContinue = timeStamp-- > 1 ? true : false;
-                        String[] times = CountdownView.this.timeSplit(timeStamp);
+                        String[] times = CountdownView.this.timeSplit(Math.max(timeStamp, 0L));
                         Message message = new Message();
                         message.obj = times;
                         message.what = 101;
@@ -1493,9 +1495,11 @@ public class CountdownView extends LinearLayout {
         if (this.mExecutorService == null || this.mExecutorService.isShutdown()) {
             this.mExecutorService = Executors.newCachedThreadPool();
         }
-        // Every call submits a new worker. Calling startCountDown again while one is running gives
-        // two threads decrementing the same timeStamp.
-        this.mExecutorService.execute(runnable);
+        // Every call submits a new worker and cancels the previous one, interrupting its sleep.
+        if (this.mCountDownFuture != null) {
+            this.mCountDownFuture.cancel(true);
+        }
+        this.mCountDownFuture = this.mExecutorService.submit(runnable);
     }
     private void updateTvText(String text, TextView textView) {
             textView.setText(text);
