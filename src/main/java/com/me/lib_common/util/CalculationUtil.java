@@ -33,17 +33,16 @@ public class CalculationUtil {
      * @param scale
      */
     public static String add(String v, String v2, int scale) {
-        // Rounds half up, so add("1.005","0",2) works on the double value of 1.005, which is
-        // slightly below 1.005, and gives "1.00".
+        // Rounds half up, so add("1.005","0",2) works on the exact value 1.005 and gives "1.01".
         return add(v, v2, scale, 4);
     }
 
     public static String add(String v, String v2, int scale, int model) {
 
-        // Goes through double, so the binary error is kept: 0.1 becomes a value with many digits
-        // unless model rounds it.
-        BigDecimal b1 = new BigDecimal(Double.parseDouble(v));
-        BigDecimal b2 = new BigDecimal(Double.parseDouble(v2));
+        // Works on the exact decimal values of the strings, so 0.1 stays 0.1 whether or not
+        // model rounds it.
+        BigDecimal b1 = new BigDecimal(v);
+        BigDecimal b2 = new BigDecimal(v2);
         BigDecimal result = b1.add(b2);
         if (model != 0) {
             result = result.setScale(scale, model);
@@ -205,8 +204,8 @@ public class CalculationUtil {
             return "";
         }
 
-        BigDecimal b1 = new BigDecimal(Double.parseDouble(v));
-        BigDecimal b2 = new BigDecimal(Double.parseDouble(v2));
+        BigDecimal b1 = new BigDecimal(v);
+        BigDecimal b2 = new BigDecimal(v2);
         BigDecimal result = b1.multiply(b2);
         if (model != 0) {
             result = result.setScale(scale, model);
@@ -222,8 +221,8 @@ public class CalculationUtil {
      * @param v2
      */
     public static String subtract(String v, String v2) {
-        // Model 0 skips rounding, so scale 0 is ignored here and the result keeps the full
-        // expansion of the doubles.
+        // Model 0 skips rounding, so scale 0 is ignored here and the result keeps the exact
+        // decimal difference.
         return subtract(v, v2, 0, 0);
     }
 
@@ -256,8 +255,8 @@ public class CalculationUtil {
             return "";
         }
 
-        BigDecimal b1 = new BigDecimal(Double.parseDouble(v));
-        BigDecimal b2 = new BigDecimal(Double.parseDouble(v2));
+        BigDecimal b1 = new BigDecimal(v);
+        BigDecimal b2 = new BigDecimal(v2);
         BigDecimal result = b1.subtract(b2);
         if (model != 0) {
             result = result.setScale(scale, model);
