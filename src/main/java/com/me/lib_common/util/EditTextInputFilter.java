@@ -53,13 +53,13 @@ public class EditTextInputFilter {
         InputFilter lengthFilter = new InputFilter() {
             @Override
             public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-                // Counts the full dest length even when text is being replaced, so replacing a
-                // selection in a full field is refused.
+                // Counts the dest length without the range being replaced, so replacing a
+                // selection in a full field is allowed.
                 if (length != 0) {
                     try {
                         // Drops the whole insertion when it would go past the limit instead of
                         // cutting it down.
-                        if (dest.length() + source.length() > length)
+                        if (dest.length() - (dend - dstart) + (end - start) > length)
                             return "";
                         else return null;
                     } catch (Exception e) {
@@ -118,7 +118,7 @@ public class EditTextInputFilter {
             public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
                 if (length != 0) {
                     try {
-                        if (dest.length() + source.length() > length)
+                        if (dest.length() - (dend - dstart) + (end - start) > length)
                             return "";
                         else return null;
                     } catch (Exception e) {
