@@ -90,9 +90,9 @@ public class AddressPickerDialog extends MVVMBaseDialog<DialogAddressPickerMineB
             dismiss();
         });
         binding.wheelProvince.setListener(position -> {
-            // positionT is not reset here, so a stale town index may be reported if the town wheel
-            // is not moved.
+            // positionT is reset here because the town list is rebuilt for the new province.
             positionP = position;
+            positionT = 0;
             List<String> cs = new ArrayList<>();
             List<CityBean> cityBeans = addressBeans.get(positionP).getData();
             for (CityBean city : cityBeans) {
@@ -108,21 +108,26 @@ public class AddressPickerDialog extends MVVMBaseDialog<DialogAddressPickerMineB
                 }
             } else {
                 // Assumes every province has at least one city; an empty city list throws here.
+                positionC = 0;
+                binding.wheelCity.setInitPosition(positionC);
                 for (CityBean city : cityBeans.get(0).getData()) {
                     ts.add(city.getText());
                 }
             }
             binding.wheelTown.setItems(ts);
+            binding.wheelTown.setInitPosition(positionT);
         });
         binding.wheelCity.setListener(position -> {
             // Relies on positionP already matching the province wheel; the province listener keeps
             // them in step.
             positionC = position;
+            positionT = 0;
             List<String> ts = new ArrayList<>();
             for (CityBean city : addressBeans.get(positionP).getData().get(positionC).getData()) {
                 ts.add(city.getText());
             }
             binding.wheelTown.setItems(ts);
+            binding.wheelTown.setInitPosition(positionT);
         });
         binding.wheelTown.setListener(position -> {
             positionT = position;
