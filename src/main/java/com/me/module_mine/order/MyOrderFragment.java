@@ -27,13 +27,14 @@ public class MyOrderFragment extends MVVMBaseFragment<FragmentMyOrderMineBinding
 
     @Override
     protected void onListItemInserted(ObservableArrayList<OrderBean> items) {
-        // Page 1 replaces the whole list; later pages only refresh from the first new row,
+        // Page 1 replaces the whole list; later pages only notify rows inserted from the first new row,
         // assuming pages of 10 items.
         if (viewModel.model.pageNum == 1) {
             myOrderAdapter.notifyDataSetChanged();
         } else {
             // Example: on page 3 the first new row is at index (3 - 1) * 10 = 20.
-            myOrderAdapter.notifyItemChanged((viewModel.model.pageNum - 1) * 10, null);
+            int start = (viewModel.model.pageNum - 1) * 10;
+            myOrderAdapter.notifyItemRangeInserted(start, myOrderAdapter.getItemCount() - start);
         }
     }
 
