@@ -107,6 +107,7 @@ public class MyOrderView extends BaseItemView<ItemMyOrderMineBinding, OrderBean>
                 binding.tvStatus2.setVisibility(View.GONE);
             }
         } else {
+            binding.tvOrderNum.setVisibility(View.VISIBLE);
             // A null status throws NullPointerException here, since switching on a String calls
             // hashCode; the after-sales branch above is taken whenever is_shouhou is non-empty, so
             // status only drives buttons when no after-sales state is set.
