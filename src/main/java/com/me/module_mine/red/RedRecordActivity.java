@@ -33,8 +33,9 @@ public class RedRecordActivity extends MVVMBaseActivity<ActivityRedRecordBinding
             adapter.notifyDataSetChanged();
         } else {
             // With 10 rows per page, page n starts at index (n-1)*10, e.g. page 3 starts at 20;
-            // only that first row of the new page is notified.
-            adapter.notifyItemChanged((((RedRecordM) viewModel.model).pageNum - 1) * 10, null);
+            // the rows from that index to the end of the list are notified as inserted.
+            int start = (((RedRecordM) viewModel.model).pageNum - 1) * 10;
+            adapter.notifyItemRangeInserted(start, dataList.size() - start);
         }
     }
 
