@@ -35,8 +35,9 @@ public class VIPRecordActivity extends MVVMBaseActivity<ActivityVipRecordBinding
             adapter.notifyDataSetChanged();
         } else {
             // Pages hold 10 items, so for page 3 this is index 20, the first item of the new page;
-            // only that single row is told it changed.
-            adapter.notifyItemChanged((viewModel.model.pageNum - 1) * 10);
+            // every row from there to the end of the list is announced as inserted.
+            int start = (viewModel.model.pageNum - 1) * 10;
+            adapter.notifyItemRangeInserted(start, list.size() - start);
         }
     }
 
