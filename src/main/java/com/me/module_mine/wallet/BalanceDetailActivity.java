@@ -29,7 +29,8 @@ public class BalanceDetailActivity extends MVVMBaseActivity<ActivityBalanceDetai
             balanceAdapter.notifyDataSetChanged();
         } else {
             // pages hold 10 items each
-            balanceAdapter.notifyItemChanged((viewModel.model.pageNum - 1) * 10, null);
+            int start = (viewModel.model.pageNum - 1) * 10;
+            balanceAdapter.notifyItemRangeInserted(start, data.size() - start);
         }
     }
 
