@@ -22,15 +22,19 @@ public class ConsumptionToBeReturnedActivity extends MVVMBaseActivity<ActivityCo
         return R.layout.activity_consumption_to_be_returned;
     }
 
+    /** Rows the adapter has been told about; a later page is inserted after them. */
+    private int shownCount;
+
     @Override
     protected void onListItemInserted(ObservableArrayList<ConsumptionReturnBean> data) {
         // Page one replaces the whole list, so everything is redrawn.
         if (viewModel.model.pageNum == 1) {
             adapter.notifyDataSetChanged();
         } else {
-            // pages hold 10 items each
-            adapter.notifyItemChanged((viewModel.model.pageNum - 1) * 10, null);
+            // every page brings the whole list again, so the rows after those shown are new
+            adapter.notifyItemRangeInserted(shownCount, data.size() - shownCount);
         }
+        shownCount = data.size();
     }
 
     @Override

@@ -33,8 +33,7 @@ public class ConsumptionToBeReturnedM extends MVVMBaseModel<List<ConsumptionRetu
                     @Override
                     protected void onSuccess(BaseResponse<BaseListBean<ConsumptionReturnBean>> entity) {
                         List<ConsumptionReturnBean> content = entity.getContent().getDetailList();
-                        // More is reported only when at least 10 rows arrive, which matches the
-                        // 10-per-page position math in the activity.
+                        // More is reported only when at least 10 rows arrive.
                         loadSuccess(content, new PagingResult(
                                 content == null || content.size() == 0,
                                 pageNum == 1,
