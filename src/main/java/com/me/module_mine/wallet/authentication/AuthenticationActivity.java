@@ -42,9 +42,10 @@ public class AuthenticationActivity extends MVVMBaseActivity<ActivityAuthenticat
     private int state = 0;
     /**
      * Empty until a photo is picked, and the form check requires both to be non-empty. After each
-     * upload the local path is replaced by the path the upload returned.
+     * upload the local path is kept and the path the upload returned is stored separately.
      */
     private String cardFrontPath = "", cardBackPath = "";
+    private String uploadedFrontPath = "", uploadedBackPath = "";
 
     @Override
     protected int getContentLayout() {
@@ -57,17 +58,17 @@ public class AuthenticationActivity extends MVVMBaseActivity<ActivityAuthenticat
         AuthenticationEntity authenticationEntity = loadData.get(0);
         // Front upload finished: keep its returned path, then start the back upload tagged 2.
         if(authenticationEntity.getState() == 1){
-            cardFrontPath = authenticationEntity.getPath();
+            uploadedFrontPath = authenticationEntity.getPath();
             viewModel.upload(cardBackPath, 2);
         }
         // Back upload finished: both returned paths are now known, so the form is sent with type
         // 0.
         if(authenticationEntity.getState() == 2){
-            cardBackPath = authenticationEntity.getPath();
+            uploadedBackPath = authenticationEntity.getPath();
             Map<String, Object> params = new HashMap<>();
             params.put("type", 0);
-            params.put("front_photo", cardFrontPath);
-            params.put("back_photo", cardBackPath);
+            params.put("front_photo", uploadedFrontPath);
+            params.put("back_photo", uploadedBackPath);
             params.put("name", Objects.requireNonNull(binding.etName.getText()).toString().trim());
             params.put("number", Objects.requireNonNull(binding.etCertificateTypeNum.getText()).toString().trim());
             viewModel.authentication(params);
