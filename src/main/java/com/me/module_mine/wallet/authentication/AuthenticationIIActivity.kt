@@ -159,7 +159,10 @@ class AuthenticationIIActivity : MVVMBaseActivity<ActivityAuthenticationIiBindin
         when (requestCode) {
             1 -> when (resultCode) {
                 // Result 2 from the ID-card screen means authentication is complete.
-                2 -> finish()
+                2 -> {
+                    setResult(2)
+                    finish()
+                }
             }
         }
     }
