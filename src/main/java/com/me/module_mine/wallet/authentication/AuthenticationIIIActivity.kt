@@ -39,23 +39,25 @@ class AuthenticationIIIActivity : MVVMBaseActivity<ActivityAuthenticationIiiBind
     private var state = 0
     private var cardFrontPath = ""
     private var cardBackPath = ""
+    private var cardFrontServerPath = ""
+    private var cardBackServerPath = ""
 
     override fun getContentLayout(): Int = R.layout.activity_authentication_iii
     override fun onListItemInserted(sender: ObservableArrayList<AuthenticationEntity>) {
         sender[0].apply {
             // After confirm uploads the front (state is 1 after a front pick), the back upload is
-            // chained, and the returned path replaces the local one.
+            // chained, and the returned path is kept apart from the local one.
             if (state == 1) {
-                cardFrontPath = path
+                cardFrontServerPath = path
                 viewModel.upload(cardBackPath, 2)
             }
             // Once both paths are server paths, the authentication request is sent.
             if (state == 2) {
-                cardBackPath = path
+                cardBackServerPath = path
                 val hashMapOf: MutableMap<String, Any?> = hashMapOf(
                         "type" to 0,
-                        "front_photo" to cardFrontPath,
-                        "back_photo" to cardBackPath,
+                        "front_photo" to cardFrontServerPath,
+                        "back_photo" to cardBackServerPath,
                         "name" to name,
                         "number" to idCard
                 )
