@@ -145,7 +145,7 @@ class CashActivity
         if (textStr.isEmpty()){
             return
         }
-        val s = BigDecimal(textStr)
+        val s = textStr.toBigDecimalOrNull() ?: BigDecimal.ZERO
         val s1 = cashRate?.earnest_withdrawal_tax_rate?:"0.0"//手续费费率
         // The rate is applied to the raw BigDecimal product and then truncated, not rounded, to
         // four decimal places; for example 100 at rate 0.006 gives "0.600", which stays "0.600"
@@ -273,7 +273,7 @@ class CashActivity
      */
     private fun cash(cash: Boolean):Boolean {
         val s = binding.etCash.text.toString().trim()
-        if (s.isEmpty() || s.toDouble() == 0.0 ){
+        if (s.isEmpty() || (s.toDoubleOrNull() ?: 0.0) == 0.0 ){
             return false
         }else{
             if (cash){
