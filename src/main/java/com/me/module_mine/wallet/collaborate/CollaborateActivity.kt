@@ -131,10 +131,10 @@ class CollaborateActivity :
                     else
                         R.drawable.career_collaborate
                 )
-            // The level tag shows only on the card whose 1-based index equals the level; toInt
-            // throws if the level is not numeric.
+            // The level tag shows only on the card whose 1-based index equals the level; a level
+            // that is not numeric shows no tag.
             view.findViewById<TextView>(R.id.tvLevel)!!.visibility =
-                if (i.plus(1) == collaborateLevel.toInt()) View.VISIBLE else View.GONE
+                if (i.plus(1) == collaborateLevel.toIntOrNull()) View.VISIBLE else View.GONE
             view.findViewById<TextView>(R.id.tvPrice)!!.text = if (i == 0)
                 "¥${collaborateLevel1Rate}"
             else if (i == 1)
