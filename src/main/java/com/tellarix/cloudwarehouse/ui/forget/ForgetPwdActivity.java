@@ -197,8 +197,8 @@ public class ForgetPwdActivity extends MVVMBaseActivity<ActivityForgetBinding, F
                     T.ToastShow(this, "请再次输入密码");
                     return;
                 }
-                // Compared without case, so "Abc12345" and "abc12345" count as equal.
-                if (!newPwd.equalsIgnoreCase(cPwd)) {
+                // Compared with case, so "Abc12345" and "abc12345" count as different.
+                if (!newPwd.equals(cPwd)) {
                     T.ToastShow(this, "两次密码输入不一致");
                     return;
                 }
