@@ -59,13 +59,20 @@ public class MyJpushReceiver extends BroadcastReceiver {
             LogUtil.iYx("MyJpushReceiver    用户点击打开了通知");
             //解析
             getInfo(context,strExtra);
-            // The extra JSON is parsed a second time here without the try/catch used in getInfo,
-            // so malformed JSON throws out of onReceive.
-            MyJpushUserInfo myJpushUserInfo = new Gson().fromJson(strExtra,MyJpushUserInfo.class);
+            // The extra JSON is parsed a second time here; an absent or malformed extra leaves
+            // the payload null.
+            MyJpushUserInfo myJpushUserInfo = null;
+            try {
+                myJpushUserInfo = new Gson().fromJson(strExtra,MyJpushUserInfo.class);
+            } catch (Exception e) {
+                LogUtil.iYx("信息解析失败");
+            }
             // An empty uid means no one is logged in: the parsed payload goes to EventBus
             // subscribers only for a logged-in user, otherwise the login screen opens.
             if (!TextUtils.isEmpty(CmApplication.getInstance().getUid())) {
-                EventBus.getDefault().post(myJpushUserInfo);
+                if (myJpushUserInfo != null) {
+                    EventBus.getDefault().post(myJpushUserInfo);
+                }
             }else{
                 Intent intent2 = new Intent(context, NewLoginActivity.class);
                 // NEW_TASK is needed because a receiver context is not an activity; CLEAR_TOP
