@@ -168,9 +168,10 @@ public class LoginActivity extends BaseActivity implements IGetCodeViewer, ILogi
 
             @Override
             public void afterTextChanged(Editable s) {
-                // The login button is enabled only when both phone and password have at least one
-                // character; the password watcher below uses the same rule.
-                if (s.toString().length() >= 1 && loginEditPwd.getText().toString().length() >= 1) {
+                // The login button is enabled only when both phone and the field of the current
+                // mode (password or code) have at least one character.
+                EditText other = tvRight.getText().toString().equals("验证码登录") ? loginEditPwd : registerCodeEt;
+                if (s.toString().length() >= 1 && other.getText().toString().length() >= 1) {
                     tvLogin.setBackgroundResource(R.drawable.shape_aeaes_round_bg);
                     tvLogin.setClickable(true);
                 } else {
