@@ -96,7 +96,7 @@ public class MineFragment extends MVVMBaseFragment<FragmentMineBinding, MineVM, 
             if (viewModel.model.pageNum == 1)
                 specialtyAdapter.notifyDataSetChanged();
             else
-                specialtyAdapter.notifyItemRangeChanged(viewModel.userLikeBeanList.size(), userLikeBeans.size());
+                specialtyAdapter.notifyItemRangeInserted(viewModel.userLikeBeanList.size() - userLikeBeans.size() + 1, userLikeBeans.size());
         }
 
         // "spec" arrives after getSpecInfo; the first spec entry is added to the cart with a
