@@ -724,7 +724,7 @@ public class HomeFragment extends BaseFragment implements IGetHomeViewer,
             } else {
                 // Any page after the first is appended to the list, so only the items from that
                 // position onward are notified, not the whole list.
-                homeSpecialityAdapter.notifyItemRangeChanged(this.specialityBeans.size(), specialityBeans.size());
+                homeSpecialityAdapter.notifyItemRangeInserted(this.specialityBeans.size() - specialityBeans.size(), specialityBeans.size());
             }
         } else {
             refreshLayout.finishLoadMoreWithNoMoreData();
@@ -761,6 +761,8 @@ public class HomeFragment extends BaseFragment implements IGetHomeViewer,
             CmApplication.getInstance().setLocation(cityCode, cityName);
         }
         location_tv.setText(cityName);
+        page = 1;
+        goods_id = "";
         getSpeciality(cityCode);
     }
 
