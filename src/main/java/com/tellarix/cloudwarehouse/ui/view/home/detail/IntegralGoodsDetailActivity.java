@@ -274,8 +274,8 @@ public class IntegralGoodsDetailActivity  extends MVVMBaseActivity<ActivityInteg
             if (TextUtils.isEmpty(DWConstants.UID)) {
                 ARouter.getInstance().build("/ui/login/NewLoginActivity").navigation();
             } else {
-                // getGoods() is dereferenced without a null check here, unlike in
-                // onListItemInserted.
+                // Without loaded goods there is nothing to share, so the tap is ignored.
+                if (integralGoods.getGoods() == null) return;
                 String name = integralGoods.getGoods().getName();
                 ShareUtils.showShare(
                         IntegralGoodsDetailActivity.this,
