@@ -51,6 +51,9 @@ public class ClassifyFragment extends BasiceFragment {
     public void initView(View view) {
         // Cleared first so a rebuilt view does not append the same page twice.
         list.clear();
+        if (listqer == null) {
+            listqer = new ArrayList<>();
+        }
         if (mTitle == 0) {
             if (10 <= listqer.size()) {
                 for (int i = 0; i < 10; i++) {
