@@ -56,10 +56,10 @@ public class PaymentSuccessActivity extends MVVMBaseActivity<ActivityPaymentSucc
                         viewModel.goods_id = null;
                     }
                     viewModel.specialityBeans.addAll(bean);
-                    if (viewModel.model.pageNum == 1)
+                    if (viewModel.model.pageNum == 1 || viewModel.specialityBeans.size() == bean.size())
                         handpickAdapter.notifyDataSetChanged();
                     else
-                        handpickAdapter.notifyItemChanged((viewModel.model.pageNum - 1) * 10, null);
+                        handpickAdapter.notifyItemRangeInserted(viewModel.specialityBeans.size() - bean.size(), bean.size());
                 } else {
                     // An empty first page still refreshes so earlier items are removed from the
                     // view.
