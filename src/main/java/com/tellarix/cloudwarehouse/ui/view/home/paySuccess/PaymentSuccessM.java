@@ -27,7 +27,7 @@ public class PaymentSuccessM extends MVVMBaseModel<MyDataEntity> {
         }
         // The page number comes from pageNum, which the view model sets before each call.
         params.put("page", pageNum);
-        // Page size ten; the activity's last-page check and position math depend on this value.
+        // Page size ten; the activity's last-page check depends on this value.
         params.put("pagesize", 10);
         DWNetWorkApi.getService(NetworkApiInterface.class)
                 .handpick(putParams(params))
@@ -76,10 +76,12 @@ public class PaymentSuccessM extends MVVMBaseModel<MyDataEntity> {
     public void getSpecInfo(final GoodsDetailBean goodsDetailBean) {
         Map<String, Object> params = new HashMap<>();
         params.put("type", 0);
-        // Needs the goods and at least one first-level spec; an empty spec list throws here.
+        // Needs the goods; the first-level spec id is sent only when the product has one.
         params.put("goods_id", goodsDetailBean.getGoods().getId());
         // Prices are requested for the first first-level spec only.
-        params.put("goods_spec_one_id", goodsDetailBean.getGoods_spec_one().get(0).getId());
+        if (goodsDetailBean.getGoods_spec_one() != null && !goodsDetailBean.getGoods_spec_one().isEmpty()) {
+            params.put("goods_spec_one_id", goodsDetailBean.getGoods_spec_one().get(0).getId());
+        }
         DWNetWorkApi.getService(NetworkApiInterface.class)
                 .getSpecInfo(putParams(params))
                 .compose(DWNetWorkApi.getInstance().applySchedulers())
