@@ -245,7 +245,7 @@ public class ChatActivity extends BaseActivity {
     protected void onNewIntent(Intent intent) {
         UserInfo userInfo = (UserInfo) intent.getSerializableExtra("user_info");
         //如果前后两次跳转聊天对象ID一样,则不刷新页面,否则关闭当前页面,重新启动
-        if (userInfo == null || this.userInfo.getId().equals(userInfo.getId())) {
+        if (userInfo == null || (this.userInfo != null && this.userInfo.getId().equals(userInfo.getId()))) {
             super.onNewIntent(intent);
         } else {
             finish();
