@@ -62,14 +62,18 @@ public class MsgAdapter extends RecyclerView.Adapter<MsgAdapter.MagHolder> {
         holder.msgDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                int pos = holder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 // The row is closed before it is removed, so its open state does not come back
                 // when the holder is reused.
                 holder.slide.close();
-                msgList.remove(position);
-                notifyItemRemoved(position);
-                // Click listeners hold the position from bind time. Rebinding every row from the
-                // removed position to the end gives them their shifted positions.
-                notifyItemRangeChanged(position, msgList.size());
+                msgList.remove(pos);
+                notifyItemRemoved(pos);
+                // The position is read from the holder at click time. Rebinding every row from the
+                // removed position to the end refreshes them at their shifted positions.
+                notifyItemRangeChanged(pos, msgList.size());
             }
         });
         GlideUtils.setImageCircle("http://dingyue.nosdn.127.net/o9jdincFN49m3N9tp69=LmdVy8KBIujOKzYG37fGCOj1P1532069132458compressflag.png", holder.photoIv);
