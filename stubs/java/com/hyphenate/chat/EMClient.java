@@ -41,6 +41,11 @@ public class EMClient {
         callback.onError(1, "chat server not available");
     }
 
+    /** Whether an earlier sign-in is still kept: signing in never succeeds, so never. */
+    public boolean isLoggedInBefore() {
+        return false;
+    }
+
     public void logout(boolean unbindToken) {
     }
 

@@ -22,6 +22,7 @@ import com.tellarix.cloudwarehouse.ui.view.message.im.db.UserTable;
 import com.tellarix.cloudwarehouse.utils.SpUtils;
 import com.hyphenate.EMCallBack;
 import com.hyphenate.EMConnectionListener;
+import com.hyphenate.EMError;
 import com.hyphenate.EMMessageListener;
 import com.hyphenate.chat.ChatClient;
 import com.hyphenate.chat.EMClient;
@@ -441,10 +442,15 @@ public class DcHelper {
 
         @Override
         public void onDisconnected(int error) {
+            if (error == EMError.USER_LOGIN_ANOTHER_DEVICE || error == EMError.USER_REMOVED) {
+                return;
+            }
             /**
              * 重连登录
              */
-            setUid(CmApplication.getInstance().getUid());
+            if (!EMClient.getInstance().isLoggedInBefore()) {
+                setUid(CmApplication.getInstance().getUid());
+            }
         }
 
         @Override
