@@ -234,6 +234,10 @@ public class HelpQuanActivity extends BaseActivity {
                         } else {
                             showToast("拒绝授权!");
                             ToastUtils.showToastApplication("拒绝授权!");
+                            if (mUploadCallbackAboveL != null) {
+                                mUploadCallbackAboveL.onReceiveValue(null);
+                                mUploadCallbackAboveL = null;
+                            }
                         }
                     }
                 });
