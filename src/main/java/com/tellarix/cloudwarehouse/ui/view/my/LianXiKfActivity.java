@@ -73,8 +73,8 @@ public class LianXiKfActivity extends BaseActivity implements Lxr {
                 break;
             case R.id.rel1:
                 // bean stays null until onLxrSuccess delivers a non-null value, so a tap before
-                // that throws here, and the same holds for rel3.
-                if (TextUtils.isEmpty(bean.getPhone())) {
+                // that is treated as no data here, and the same holds for rel3.
+                if (bean == null || TextUtils.isEmpty(bean.getPhone())) {
                     showToast("电话为空");
                 } else
                     callPhone(bean.getPhone());
@@ -108,6 +108,9 @@ public class LianXiKfActivity extends BaseActivity implements Lxr {
                 }
                 break;
             case R.id.rel3:
+                if (bean == null) {
+                    break;
+                }
                 DialogHint.Builder builder = new DialogHint.Builder(LianXiKfActivity.this);
                 builder.setTitle("客服邮箱");
                 builder.setMessage(bean.getEmail());
