@@ -311,7 +311,7 @@ public class MyOrderFragment extends BaseFragment implements OnRefreshLoadMoreLi
 
     /**
      * Reloads page 1 only when the tab becomes visible while resumed. On hide, type is read back
-     * from the arguments, which also turns an argument of 0 back into 0 rather than 99.
+     * from the arguments, with an argument of 0 mapped to 99 as in initView.
      */
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
@@ -327,6 +327,9 @@ public class MyOrderFragment extends BaseFragment implements OnRefreshLoadMoreLi
         } else {
             this.mUserVisibleHint = false;
             type = getArguments().getInt("type");
+            if (type == 0) {
+                type = 99;
+            }
             LogUtil.iYx("\u4e0d\u53ef\u89c1" + type);
 
         }
