@@ -89,7 +89,7 @@ public class SignInActivity extends MVVMBaseActivity<ActivitySignInBinding, Sign
             if (viewModel.model.pageNum == 1)
                 signInSpecialtyAdapter.notifyDataSetChanged();
             else
-                signInSpecialtyAdapter.notifyItemChanged((viewModel.model.pageNum - 1) * 10, 0);
+                signInSpecialtyAdapter.notifyItemRangeInserted(this.userLikeBean.size() - userLikeBean.size(), userLikeBean.size());
         }
 
         BaseResponse sign = signInEntity.getSign();
