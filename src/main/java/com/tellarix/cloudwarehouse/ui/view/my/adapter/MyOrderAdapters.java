@@ -100,9 +100,8 @@ public class MyOrderAdapters extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolders, final int position) {
         final AdapterHolder holder = (AdapterHolder) viewHolders;
 
-        // Every bind starts a new timer, even for statuses that hide this view. Timers are only
-        // released by clearTimer(), so scrolling adds more and more of them until the next
-        // setData.
+        // Every bind starts a new timer, even for statuses that hide this view. The timer this
+        // row held before is cancelled first, so only one timer runs per row.
         setViewTime(holder.item_myorder_cds, mLists.get(position).getDjs() + "", holder.tv1, mLists.get(position).getStatus());
         final OrderBean orderBean = mLists.get(position);
         holder.shop_name.setText("订单号：" + orderBean.getOrdernum());
@@ -148,6 +147,7 @@ public class MyOrderAdapters extends RecyclerView.Adapter {
 
             case "1":
 
+                holder.tv1.setVisibility(View.GONE);
                 holder.item_myorder_cds.setVisibility(View.VISIBLE);
                 holder.item_myorder_cd.setVisibility(View.GONE);
                 holder.item_myorder_cancel.setVisibility(View.VISIBLE);
@@ -178,6 +178,7 @@ public class MyOrderAdapters extends RecyclerView.Adapter {
                 break;
             case "3":
 
+                holder.tv1.setVisibility(View.GONE);
                 holder.rel1.setVisibility(View.GONE);
                 holder.item_myorder_cds.setVisibility(View.VISIBLE);
                 holder.item_myorder_cds.setTextColor(mContext.getResources().getColor(R.color.color_FFED));
@@ -417,6 +418,11 @@ public class MyOrderAdapters extends RecyclerView.Adapter {
 
     //传入的时间单位为秒
     private void setViewTime(final TextView textView, String content, final TextView xp, final String type) {
+        Object oldTimer = textView.getTag();
+        if (oldTimer instanceof CountDownTimer) {
+            ((CountDownTimer) oldTimer).cancel();
+            countDownCounters.remove(oldTimer);
+        }
         final long time = Long.parseLong(content) * 1000;
         // Ticks every 1000 ms. For example, 3725 s shows as 1:02:05, while 125 s drops the hour
         // and shows 02:05.
@@ -471,6 +477,7 @@ public class MyOrderAdapters extends RecyclerView.Adapter {
                 textView.setVisibility(View.INVISIBLE);
             }
         };
+        textView.setTag(countDownCounter);
         countDownCounter.start();
         // The timer is registered only after start(), so clearTimer() can cancel it later.
         countDownCounters.add(countDownCounter);
