@@ -82,14 +82,13 @@ public class OrderAdapter extends BasicAdapter<OrderBean> {
             holder.item_myorder_payment = (TextView) convertView.findViewById(R.id.item_myorder_payment);
             holder.item_myorder_cancel = (TextView) convertView.findViewById(R.id.item_myorder_cancel);
             holder.item_myorder_cds = (TextView) convertView.findViewById(R.id.item_myorder_cds);
-            // The countdown starts only when a row view is first inflated, using the order at that
-            // position. A recycled view keeps the timer of the order it was created for, so its
-            // countdown text does not follow the new order.
-            setViewTime(holder.item_myorder_cds, list.get(position).getDjs() + "", holder.tv1, list.get(position).getStatus());
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
+        // The countdown is started on every bind for the order at this position; setViewTime
+        // cancels the timer the view was running for the order it showed before.
+        setViewTime(holder.item_myorder_cds, list.get(position).getDjs() + "", holder.tv1, list.get(position).getStatus());
         // Every row-specific value below is set on both new and recycled views, so each status
         // branch must set every field it relies on.
         final OrderBean orderBean = list.get(position);
@@ -156,9 +155,10 @@ public class OrderAdapter extends BasicAdapter<OrderBean> {
                 holder.item_myorder_payment.setTextColor(context.getResources().getColor(R.color.color_FFED));
                 holder.item_myorder_payment.setBackgroundResource(R.drawable.bg_orger_radius25dp);
                 break;
-            // Unlike the other branches, this one leaves tvFillter and tv1 as they are, so on a
-            // recycled view they keep their previous visibility.
+            // This branch also hides tvFillter and tv1, which a recycled view may still show.
             case "1":
+                holder.tvFillter.setVisibility(View.GONE);
+                holder.tv1.setVisibility(View.GONE);
                 holder.item_myorder_cds.setVisibility(View.VISIBLE);
                 holder.item_myorder_cd.setVisibility(View.GONE);
                 holder.item_myorder_cancel.setVisibility(View.VISIBLE);
@@ -172,6 +172,7 @@ public class OrderAdapter extends BasicAdapter<OrderBean> {
                 holder.item_myorder_payment.setBackgroundResource(R.drawable.int_f3_circle_bg);
                 break;
             case "4":
+                holder.tvFillter.setVisibility(View.GONE);
                 holder.rel1.setVisibility(View.VISIBLE);
                 holder.item_myorder_cd.setVisibility(View.VISIBLE);
                 holder.item_myorder_cds.setVisibility(View.GONE);
@@ -318,6 +319,11 @@ public class OrderAdapter extends BasicAdapter<OrderBean> {
     private void setViewTime(final TextView timeText, final String time, final TextView textView, final String status) {
         // countdown from the remaining seconds given by the order
         long times = Long.parseLong(time) * 1000;
+        Object oldTimer = timeText.getTag();
+        if (oldTimer instanceof CountDownTimer) {
+            ((CountDownTimer) oldTimer).cancel();
+            countDownCounters.remove(oldTimer);
+        }
         // A zero or negative duration finishes at once and hides both views.
         CountDownTimer countDownCounter = new CountDownTimer(times, 1000) {
             @Override
@@ -362,6 +368,7 @@ public class OrderAdapter extends BasicAdapter<OrderBean> {
         };
         countDownCounter.start();
         countDownCounters.add(countDownCounter);
+        timeText.setTag(countDownCounter);
     }
 
     /**
