@@ -182,10 +182,10 @@ public class OrderBean implements Serializable {
     }
 
     /**
-     * One line item of the order; not declared Serializable although OrderBean is, so serializing
-     * an order with a non-empty detail list throws NotSerializableException.
+     * One line item of the order; declared Serializable like OrderBean, so an order with a
+     * non-empty detail list can be serialized.
      */
-    public static class DetailBean {
+    public static class DetailBean implements Serializable {
 
         private String id;
         private String image;
@@ -433,7 +433,7 @@ public class OrderBean implements Serializable {
         /**
          * Shipping fee rule attached to a line item; every numeric value is a String.
          */
-        public static class ExpressfeeInfoBean {
+        public static class ExpressfeeInfoBean implements Serializable {
 
             private String id;
             private String supplier_id;
