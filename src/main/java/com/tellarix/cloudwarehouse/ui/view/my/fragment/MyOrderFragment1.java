@@ -2,6 +2,7 @@ package com.tellarix.cloudwarehouse.ui.view.my.fragment;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -516,8 +517,8 @@ public class MyOrderFragment1 extends BaseFragment implements OnRefreshLoadMoreL
     @Override
     public void onOrderDetailSuccess(OrBean str) {
         Gson gson = new Gson();
-        // The order detail is passed to the web page as raw JSON inside the query string.
-        String str1 = gson.toJson(str.getDetail());
+        // The order detail is passed to the web page as URL-encoded JSON inside the query string.
+        String str1 = Uri.encode(gson.toJson(str.getDetail()));
         startActivity(new Intent(getActivity(), HelpActivity.class)
                 .putExtra("url", "orderConfirm?uid="+ CmApplication.getInstance().getUid()+"&shopData="+str1+
                         "&token="+ CmApplication.getInstance().getToken()+"&jm_str="+MD5Util.string()));
