@@ -2,6 +2,7 @@ package com.tellarix.cloudwarehouse.ui.view.my.fragment;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -452,6 +453,7 @@ public class MyOrderFragment2 extends BaseFragment implements  OnRefreshLoadMore
         // gives 30 rows.
         if (page == 1) {
             list.clear();
+            refreshLayout.setNoMoreData(false);
         }
 
         if (orderBeans != null) {
@@ -511,8 +513,8 @@ public class MyOrderFragment2 extends BaseFragment implements  OnRefreshLoadMore
 
     @Override
     public void onOrderDetailSuccess(OrBean ms) {
-        // The detail is serialized to JSON and passed raw in the query string of the web page URL.
-        String a = new Gson().toJson(ms.getDetail());
+        // The detail is serialized to JSON and passed encoded in the query string of the web page URL.
+        String a = Uri.encode(new Gson().toJson(ms.getDetail()));
         startActivity(new Intent(MyOrderFragment2.this.getActivity(), HelpActivity.class).putExtra("url", "orderConfirm?uid=" + CmApplication.getInstance().getUid() + "&shopData=" + a + "&token=" + CmApplication.getInstance().getToken() + "&jm_str=" + MD5Util.string()));
     }
 
