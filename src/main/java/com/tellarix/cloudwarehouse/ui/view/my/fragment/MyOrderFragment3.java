@@ -3,6 +3,7 @@ package com.tellarix.cloudwarehouse.ui.view.my.fragment;
 import android.app.ActionBar;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -442,9 +443,8 @@ public class MyOrderFragment3 extends BaseFragment implements OnRefreshLoadMoreL
 
     @Override
     public void onOrderDetailSuccess(OrBean orBean) {
-        // The order detail is sent to the web page as raw JSON inside the URL query, without
-        // encoding.
-        String orderInfo = new Gson().toJson(orBean.getDetail());
+        // The order detail is sent to the web page as JSON inside the URL query, percent-encoded.
+        String orderInfo = Uri.encode(new Gson().toJson(orBean.getDetail()));
 
         //"orderConfirm?uid={userid}&shopData={shopData}&token={token}&jm_str={jm_str}";
         Intent intent = new Intent(getActivity(), HelpActivity.class);
