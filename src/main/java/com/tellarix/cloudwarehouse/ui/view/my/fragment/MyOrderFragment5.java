@@ -441,6 +441,7 @@ public class MyOrderFragment5 extends BaseFragment implements OnRefreshLoadMoreL
         // Page 1 replaces the list; later pages append to it.
         if (page == 1) {
             list.clear();
+            refreshLayout.setNoMoreData(false);
         }
         if (beanList != null) {
             list.addAll(beanList);
