@@ -161,6 +161,7 @@ public class MyOrderFragments extends BaseFragments implements OrderViewer, ZhiF
     @Override
     public void onOrderListSuccess(List<OrderBean> orderBeans) {
         hideLoading();
+        loadingMore = false;
         if (page == 1) {
             list.clear();
         }
@@ -521,12 +522,17 @@ public class MyOrderFragments extends BaseFragments implements OrderViewer, ZhiF
     }
 
     /**
-     * Only ends the refresh animation; the loading indicator and the page counter are left
-     * unchanged.
+     * Ends the refresh animation, hides the loading indicator and steps the page counter back
+     * when a load-more request was pending.
      */
     @Override
     public void onError(BaseResponse response) {
         refreshLayout.finishRefresh();
+        hideLoading();
+        if (loadingMore && page > 1) {
+            page--;
+        }
+        loadingMore = false;
     }
 
     /**
@@ -537,6 +543,7 @@ public class MyOrderFragments extends BaseFragments implements OrderViewer, ZhiF
     public void onLoadMore(RefreshLayout refreshLayout) {
         refreshLayout.finishLoadMore();
         page++;
+        loadingMore = true;
         initData();
     }
 
@@ -552,6 +559,7 @@ public class MyOrderFragments extends BaseFragments implements OrderViewer, ZhiF
     private List<FaBean> faBean = new ArrayList<>();
     private boolean mUserVisibleHint = true;
     private boolean flag = false;
+    private boolean loadingMore = false;
 
     /**
      * When the tab becomes visible while resumed, it reloads from page 1. typenum records the
