@@ -59,9 +59,9 @@ public class ExchangeRecordActivity extends MVVMBaseActivity<ActivityExchangeRec
                     if (viewModel.model.pageNum == 1) {
                         exchangeRecordAdapter.notifyDataSetChanged();
                     } else {
-                        // Position is the first row of the new page, for example (3-1)*10 = 20 for
-                        // page 3.
-                        exchangeRecordAdapter.notifyItemChanged((viewModel.model.pageNum - 1) * 10, null);
+                        // The new page was appended at the end, so its rows are reported as
+                        // inserted there.
+                        exchangeRecordAdapter.notifyItemRangeInserted(viewModel.exchangeRecordBeans.size() - exchangeRecordBeans.size(), exchangeRecordBeans.size());
                     }
                 }
                 break;
