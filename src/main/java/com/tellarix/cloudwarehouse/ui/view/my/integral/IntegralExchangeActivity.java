@@ -94,9 +94,9 @@ public class IntegralExchangeActivity extends MVVMBaseActivity<ActivityIntegralE
                     if (viewModel.model.pageNum == 1) {
                         integralExchangeAdapter.notifyDataSetChanged();
                     } else{
-                        // The index is where the new page starts, e.g. page 3 begins at item 20;
-                        // only that one position is notified.
-                        integralExchangeAdapter.notifyItemChanged((viewModel.model.pageNum - 1) * 10,0);
+                        // The index is where the new page starts, after the items already shown;
+                        // the whole appended range is notified as inserted.
+                        integralExchangeAdapter.notifyItemRangeInserted(viewModel.integralInfoBeans.size() - list1.size(), list1.size());
                     }
                 } else if (viewModel.model.pageNum > 1) {
                     //加载更多时没有数据，保留已有列表
