@@ -40,7 +40,7 @@ public class ExchangeRecordView extends BaseItemView<ItemExchangeRecordBinding, 
 
         // Statuses "0" to "4" and "9" have their own labels. Any other value, "5" included, gets
         // the final exchange-success label.
-        String order_status = bean.getOrder_status();
+        String order_status = bean.getOrder_status() == null ? "" : bean.getOrder_status();
         ((ItemExchangeRecordBinding) binding).tvOrderStatus.setText(TextUtils.equals("0", order_status) ? "已取消" : (TextUtils.equals("1", order_status) ? "待支付" : (TextUtils.equals("2", order_status) ? "待发货" : (TextUtils.equals("3", order_status) ? "待收货" : (TextUtils.equals("4", order_status) ? "待评价" : TextUtils.equals("9", order_status) ? "已删除" : "兑换成功")))));
         ((ItemExchangeRecordBinding) binding).tvStatus1.setVisibility(View.GONE);
         ((ItemExchangeRecordBinding) binding).tvStatus2.setVisibility(View.GONE);
