@@ -102,16 +102,15 @@ public class IntegralScreenDialog
             // A progress of 1400 means the open-ended top bucket, so the upper bound is sent as an
             // empty string; any other progress is sent as the upper bound itself.
             bigNum = progress == 1400 ? "" : progress + "";
-            // The lower bound is only matched on the exact bucket values (199, 250, 350 … 1200); a
-            // dragged progress such as 300 falls through to "1201", so the pair sent can be 300
-            // and 1201.
-            smallNum = progress == 199 ? "0" :
-                    progress == 250 ? "200" :
-                    progress == 350 ? "251" :
-                    progress == 450 ? "351" :
-                    progress == 750 ? "451" :
-                    progress == 1000 ? "751" :
-                    progress == 1200 ? "1001" :
+            // The lower bound is taken from the bucket the progress falls in (up to 199, 250,
+            // 350 … 1200); a dragged progress such as 300 yields "251".
+            smallNum = progress <= 199 ? "0" :
+                    progress <= 250 ? "200" :
+                    progress <= 350 ? "251" :
+                    progress <= 450 ? "351" :
+                    progress <= 750 ? "451" :
+                    progress <= 1000 ? "751" :
+                    progress <= 1200 ? "1001" :
                     "1201";
             // Cleared first so that no checked item yields null; with more than one checked, the
             // last checked wins.
