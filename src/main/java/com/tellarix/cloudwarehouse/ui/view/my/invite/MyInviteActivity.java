@@ -51,9 +51,8 @@ public class MyInviteActivity extends MVVMBaseActivity<ActivityMyInviteBinding, 
             if (viewModel.model.pageNum == 1) {
                 myInviteAdapter.notifyDataSetChanged();
             } else {
-                // Only the item at the old end is notified; the rows after it are appended without
-                // insert notifications.
-                myInviteAdapter.notifyItemChanged(posItem, 0);
+                // The appended rows are notified as an insertion starting at the old end.
+                myInviteAdapter.notifyItemRangeInserted(posItem, list.size());
             }
         }
     }
@@ -81,13 +80,17 @@ public class MyInviteActivity extends MVVMBaseActivity<ActivityMyInviteBinding, 
     protected void initListener() {
         setBackClick();
         // Forwards the invite count, the indirect count and the displayed total to InviteActivity.
-        addDisposable(binding.invitedTv, o ->
-                ARouter.getInstance().build("/ui/view/my/invite/InviteActivity")
+        addDisposable(binding.invitedTv, o -> {
+            if (inviteInfoBean == null) {
+                return;
+            }
+            ARouter.getInstance().build("/ui/view/my/invite/InviteActivity")
                         .withString("phone", phone)
                         .withString("invite_user_num", inviteInfoBean.getInviteUserNum())
                         .withString("indirect_invite_user_num", inviteInfoBean.getIndirectInviteUserNum())
                         .withString("total_num", binding.totalNumTv.getText().toString())
-                        .navigation());
+                        .navigation();
+        });
         binding.srlInvite.setOnRefreshLoadMoreListener(this);
     }
 
