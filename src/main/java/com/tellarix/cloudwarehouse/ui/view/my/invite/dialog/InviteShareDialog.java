@@ -138,13 +138,14 @@ public class InviteShareDialog extends MVVMBaseDialog<DialogInviteShareBinding, 
                     dismiss();
                     break;
                 case 2: //保存成功
-                    // Clears the loading indicator started in requestPermission. Only the success
-                    // branch does this; the failure branch leaves the dialog open.
+                    // Clears the loading indicator started in requestPermission. The failure
+                    // branch clears it too but leaves the dialog open.
                     onLoadFinish(null);
                     T.ToastShow1(context, "保存成功", R.drawable.ic_white_gou, Gravity.CENTER);
                     dismiss();
                     break;
                 case 3: //保存失败
+                    onLoadFinish(null);
                     T.ToastShow(context, "保存失败", new int[]{Gravity.CENTER});
                     break;
             }
