@@ -118,6 +118,8 @@ public class NewShopCarFragment extends MVVMBaseFragment<FragmentNewShopCarBindi
         if (viewModel.type.equalsIgnoreCase("shop_car_list")){
             viewModel.all_check=false;
             binding.checkBoxIv.setImageResource(R.drawable.login_checkbox_hui);
+            viewModel.totalSum = 0;
+            binding.sumTv.setText(new DecimalFormat("0.00").format(viewModel.totalSum));
 
             // The list is cleared and refilled in place because both adapters were built over
             // these same view-model lists in init.
@@ -134,15 +136,16 @@ public class NewShopCarFragment extends MVVMBaseFragment<FragmentNewShopCarBindi
         }
         if (viewModel.type.equalsIgnoreCase("user_like")){
             if (userLikeBeanList != null){
-                // Page 1 replaces the recommendations; later pages append. The notify position
-                // assumes 10 items per page, for example page 3 starts at index 20.
+                // Page 1 replaces the recommendations; later pages append. The inserted range
+                // starts at the list size before the new page is added.
                 if (viewModel.model.pageNum==1){
                     viewModel.userLikeBeanList.clear();
                     viewModel.userLikeBeanList.addAll(userLikeBeanList);
                     specialtyAdapter.notifyDataSetChanged();
                 }else{
+                    int start = viewModel.userLikeBeanList.size();
                     viewModel.userLikeBeanList.addAll(userLikeBeanList);
-                    specialtyAdapter.notifyItemChanged((viewModel.model.pageNum-1) * 10, null);
+                    specialtyAdapter.notifyItemRangeInserted(start, userLikeBeanList.size());
                 }
             }
 
