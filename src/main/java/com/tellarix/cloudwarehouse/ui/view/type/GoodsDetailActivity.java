@@ -313,7 +313,7 @@ public class GoodsDetailActivity extends BaseActivity implements IGetGoodsTypeVi
                 }
                 break;
             case R.id.tv_add_goods:
-                if (bean == null) {
+                if (bean == null || bean.getGoods() == null) {
                     return;
                 }
                 // This checks DWConstants.UID, while the other buttons check CmApplication's uid,
@@ -438,6 +438,7 @@ public class GoodsDetailActivity extends BaseActivity implements IGetGoodsTypeVi
                     label.setBackgroundResource(R.drawable.bg_qff2_radius25dp);
 
                     goods_spec_two_id = "";
+                    kucun = 0;
                     goods_spec_one_name = "";
                     goods_spec_two_name = "";
                     price = "";
@@ -478,6 +479,7 @@ public class GoodsDetailActivity extends BaseActivity implements IGetGoodsTypeVi
                             label.setBackgroundResource(R.drawable.bg_qff2_radius25dp);
 
                             goods_spec_two_id = "";
+                            kucun = 0;
                             goods_spec_one_name = "";
                             goods_spec_two_name = "";
                             price = "";
@@ -756,7 +758,8 @@ public class GoodsDetailActivity extends BaseActivity implements IGetGoodsTypeVi
         // index into the latest response, even a null or empty one.
         isPectIfBeans = goods_spec_one;
         if (isPectIfBeans == null || isPectIfBeans.size() == 0) {
-            // 没有规格数据时不更新弹窗
+            // 没有规格数据时清空二级规格
+            labelsView1.setLabels(new ArrayList<String>());
         } else if (TextUtils.isEmpty(isPectIfBeans.get(0).getGoods_spec_two_name())) {
             aBoolean = false;
             goods_spec_one_name = isPectIfBeans.get(0).getGoods_spec_one_name();
@@ -908,7 +911,7 @@ public class GoodsDetailActivity extends BaseActivity implements IGetGoodsTypeVi
 
         @JavascriptInterface
         public void goShareBtn(String idcards) {
-            if (bean == null) {
+            if (bean == null || bean.getGoods() == null) {
                 return;
             }
 
