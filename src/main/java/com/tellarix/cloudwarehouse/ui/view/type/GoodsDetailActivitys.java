@@ -422,6 +422,10 @@ public class GoodsDetailActivitys extends BaseActivity implements IGetGoodsTypeV
                     .putExtra("price", price)
                     .putExtra("num", tvNum.getText().toString()));
         } else {
+            if (TextUtils.isEmpty(goods_spec_one_id) || kucun <= 0) {
+                showToast(" 请选择规格");
+                return;
+            }
             startActivity(new Intent(GoodsDetailActivitys.this,LiJBugActivitys.class)
                     .putExtra("goods_id", goodsId)
                     .putExtra("goods_spec_one_id", goods_spec_one_id)
@@ -647,6 +651,10 @@ public class GoodsDetailActivitys extends BaseActivity implements IGetGoodsTypeV
                     HomePresenter.getInstance().getHomeXinren(GoodsDetailActivitys.this);
                 }else {//正品
                     if (!hasSpec2) {
+                        if (TextUtils.isEmpty(goods_spec_one_id) || kucun <= 0) {
+                            showToast(" 请选择规格");
+                            return;
+                        }
                         startActivity(new Intent(GoodsDetailActivitys.this,LiJBugActivitys.class)
                                 .putExtra("goods_id", goodsId)
                                 .putExtra("goods_spec_one_id", goods_spec_one_id)
@@ -696,6 +704,7 @@ public class GoodsDetailActivitys extends BaseActivity implements IGetGoodsTypeV
         if(!TextUtils.isEmpty(bean.getGoods().getSpec2())){
             hasSpec2 = true;
             goods_spec_one_id = goods_spec_one.get(0).getId();
+            goods_spec_two_id = "";
             getDataView();
         }else {
             hasSpec2 = false;
@@ -945,10 +954,10 @@ public class GoodsDetailActivitys extends BaseActivity implements IGetGoodsTypeV
                     myFileUrl = new URL(url);
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
+                    return;
                 }
                 try {
-                    // If the URL failed to parse, myFileUrl is null here, and the resulting
-                    // NullPointerException is not caught by the IOException handler.
+                    // A URL that failed to parse has already ended the thread above.
                     HttpURLConnection conn = (HttpURLConnection) myFileUrl.openConnection();
                     conn.setDoInput(true);
                     conn.connect();
