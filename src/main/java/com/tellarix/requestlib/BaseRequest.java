@@ -100,7 +100,7 @@ public abstract class BaseRequest {
                     Object value = field.get(BaseRequest.this);
                     // A null field value becomes the text "null", so it is still sent, as
                     // "&key=null". For example, name "id" with value 7 appends "&id=7".
-                    String valueString = String.valueOf(value);
+                    String valueString = Uri.encode(String.valueOf(value));
                     fieldString.append("&");
                     fieldString2.append(name);
                     fieldString.append("=");
@@ -141,11 +141,18 @@ public abstract class BaseRequest {
                         builder.addFormDataPart(name, fileInfo.name, getFileRequestBody(fileInfo.uri));
                         fieldString2.append(fileInfo.name);
                     } else if (value instanceof List) {
-                        hasFile = true;
-                        List<PostFileInfo> list = (List<PostFileInfo>) value;
+                        List<?> list = (List<?>) value;
                         fieldString2.append("(");
                         for (int j = 0; j < list.size(); j++) {
-                            PostFileInfo fileInfo = list.get(j);
+                            Object item = list.get(j);
+                            if (!(item instanceof PostFileInfo)) {
+                                builder.addFormDataPart(name + "[]", String.valueOf(item));
+                                fieldString2.append(item);
+                                fieldString2.append(",");
+                                continue;
+                            }
+                            hasFile = true;
+                            PostFileInfo fileInfo = (PostFileInfo) item;
                             Uri uri = fileInfo.uri;
                             if (uri != null) {
                                 builder.addFormDataPart(name + "[]", fileInfo.name, getFileRequestBody(fileInfo.uri));
