@@ -68,7 +68,7 @@ public class SpecialtyFragment extends MVVMBaseFragment<FragmentSpecialtyBinding
                 searchGoods.addAll(goods);
                 if (isRefresh) specialtyAdapter.notifyDataSetChanged();
                 else
-                    specialtyAdapter.notifyItemChanged((viewModel.model.pageNum - 1) * 10, 0);
+                    specialtyAdapter.notifyItemRangeInserted(searchGoods.size() - goods.size(), goods.size());
             } else {
                 // Once shown, the recommendation header stays visible until clearAll hides it.
                 binding.ivRecommend.setVisibility(View.VISIBLE);
@@ -78,7 +78,7 @@ public class SpecialtyFragment extends MVVMBaseFragment<FragmentSpecialtyBinding
                 recommendGoods.addAll(goods);
                 if (isRefresh) recommendAdapter.notifyDataSetChanged();
                 else
-                    recommendAdapter.notifyItemChanged((viewModel.model.pageNum - 1) * 10, 0);
+                    recommendAdapter.notifyItemRangeInserted(recommendGoods.size() - goods.size(), goods.size());
             }
         }
 
