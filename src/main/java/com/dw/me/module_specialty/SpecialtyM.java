@@ -122,9 +122,10 @@ public class SpecialtyM extends MVVMBaseModel<SpecialtyEntity> {
         Map<String, Object> params = new HashMap<>();
         params.put("type", 0);
         params.put("goods_id", goodsDetailBean.getGoods().getId());
-        // Uses the id of the first entry in the goods' first spec list. This requires that list to
-        // be non-empty.
-        params.put("goods_spec_one_id", goodsDetailBean.getGoods_spec_one().get(0).getId());
+        // Uses the id of the first entry in the goods' first spec list, when that list has one.
+        if (goodsDetailBean.getGoods_spec_one() != null && !goodsDetailBean.getGoods_spec_one().isEmpty()) {
+            params.put("goods_spec_one_id", goodsDetailBean.getGoods_spec_one().get(0).getId());
+        }
         DWNetWorkApi.getService(NetworkApiInterface.class)
                 .getSpecInfo(putParams(params))
                 .compose(DWNetWorkApi.getInstance().applySchedulers(new BaseObserver<BaseResponse<List<GoodsDetailBean.GoodsBean>>>() {

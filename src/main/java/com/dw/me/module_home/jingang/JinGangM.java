@@ -67,14 +67,16 @@ public class JinGangM extends MVVMBaseModel<JinGangListBean> {
     }
 
     /**
-     * Always asks for the first entry of goods_spec_one; an empty list throws
-     * IndexOutOfBoundsException.
+     * Always asks for the first entry of goods_spec_one; goods without one ask for all their
+     * spec rows.
      */
     public void getSpecInfo(GoodsDetailBean goodsDetailBean) {
         Map<String, Object> map = new HashMap<>();
         map.put("type", 0);
         map.put("goods_id", goodsDetailBean.getGoods().getId());
-        map.put("goods_spec_one_id", goodsDetailBean.getGoods_spec_one().get(0).getId());
+        if (goodsDetailBean.getGoods_spec_one() != null && !goodsDetailBean.getGoods_spec_one().isEmpty()) {
+            map.put("goods_spec_one_id", goodsDetailBean.getGoods_spec_one().get(0).getId());
+        }
         DWNetWorkApi.getService(NetworkApiInterface.class).getSpecInfo(putParams(map))
                 .compose(DWNetWorkApi.getInstance().applySchedulers(new BaseObserver<BaseResponse<List<GoodsDetailBean.GoodsBean>>>() {
                     @Override

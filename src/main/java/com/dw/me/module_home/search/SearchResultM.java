@@ -110,14 +110,16 @@ public class SearchResultM extends MVVMBaseModel<SearchResultEntity> {
     }
 
     /**
-     * Needs a goods detail with a non-null goods and at least one entry in goods_spec_one, since
-     * the first entry's id is sent.
+     * Needs a goods detail with a non-null goods; the id of the first entry in goods_spec_one is
+     * sent when there is one.
      */
     public void getSpecInfo(GoodsDetailBean goodsDetailBean) {
         Map<String, Object> params = new HashMap<>();
         params.put("type", 0);
         params.put("goods_id", goodsDetailBean.getGoods().getId());
-        params.put("goods_spec_one_id", goodsDetailBean.getGoods_spec_one().get(0).getId());
+        if (goodsDetailBean.getGoods_spec_one() != null && !goodsDetailBean.getGoods_spec_one().isEmpty()) {
+            params.put("goods_spec_one_id", goodsDetailBean.getGoods_spec_one().get(0).getId());
+        }
         DWNetWorkApi.getService(NetworkApiInterface.class).getSpecInfo(putParams(params))
                 .compose(DWNetWorkApi.getInstance().applySchedulers(new BaseObserver<BaseResponse<List<GoodsDetailBean.GoodsBean>>>() {
                     @Override

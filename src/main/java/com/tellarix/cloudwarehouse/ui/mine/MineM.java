@@ -124,14 +124,16 @@ public class MineM extends MVVMBaseModel<MyDataEntity> {
     }
 
     /**
-     * Loads specs for the first spec_one option of the goods; needs at least one goods_spec_one
-     * entry. The result is tagged "spec" and keeps the detail for the cart step.
+     * Loads specs for the first spec_one option of the goods, or all its specs when it has no
+     * goods_spec_one entry. The result is tagged "spec" and keeps the detail for the cart step.
      */
     public void getSpecInfo(GoodsDetailBean goodsDeatailBean) {
         Map<String, Object> params = new HashMap<>();
         params.put("type", 0);
         params.put("goods_id", goodsDeatailBean.getGoods().getId());
-        params.put("goods_spec_one_id", goodsDeatailBean.getGoods_spec_one().get(0).getId());
+        if (goodsDeatailBean.getGoods_spec_one() != null && !goodsDeatailBean.getGoods_spec_one().isEmpty()) {
+            params.put("goods_spec_one_id", goodsDeatailBean.getGoods_spec_one().get(0).getId());
+        }
         DWNetWorkApi.getService(NetworkApiInterface.class)
                 .getSpecInfo(putParams(params))
                 .compose(DWNetWorkApi.getInstance().applySchedulers(new BaseObserver<BaseResponse<List<GoodsDetailBean.GoodsBean>>>() {

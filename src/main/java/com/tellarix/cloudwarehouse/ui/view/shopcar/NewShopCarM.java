@@ -177,7 +177,9 @@ public class NewShopCarM extends MVVMBaseModel<ShopCarEntity> {
         Map<String, Object> mStringObjectMap = new HashMap<>();
         mStringObjectMap.put("type", 0);
         mStringObjectMap.put("goods_id", goodsDetailBean.getGoods().getId());
-        mStringObjectMap.put("goods_spec_one_id", goodsDetailBean.getGoods_spec_one().get(0).getId());
+        if (goodsDetailBean.getGoods_spec_one() != null && !goodsDetailBean.getGoods_spec_one().isEmpty()) {
+            mStringObjectMap.put("goods_spec_one_id", goodsDetailBean.getGoods_spec_one().get(0).getId());
+        }
         // The observer is passed into applySchedulers instead of subscribe, unlike the other calls
         // here.
         DWNetWorkApi.getService(NetworkApiInterface.class)

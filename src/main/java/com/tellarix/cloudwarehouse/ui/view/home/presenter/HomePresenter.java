@@ -215,9 +215,9 @@ public class HomePresenter extends BasePresenter {
     }
 
     public void getSpectif(GoodsDetailBean bean, IGetHomeViewer viewer) {
-        // Needs at least one goods_spec_one entry; an empty list throws IndexOutOfBoundsException.
-        // Only the first spec is checked.
-        IsPectifRequest request = new IsPectifRequest("0", bean.getGoods().getId(), bean.getGoods_spec_one().get(0).getId());
+        // Only the first goods_spec_one entry is checked; without one, all specs are asked for.
+        IsPectifRequest request = new IsPectifRequest("0", bean.getGoods().getId(),
+                bean.getGoods_spec_one() == null || bean.getGoods_spec_one().isEmpty() ? "" : bean.getGoods_spec_one().get(0).getId());
         sendRequest(request, GoodsDetailBean.GoodsBean.class, true, new OnRequestListener() {
             @Override
             public void onRequestError(BaseRequest baseRequest, BaseResponse baseResponse) {
