@@ -330,7 +330,7 @@ public class GoodsDetailActivity extends MVVMBaseActivity<ActivityGoodsDetailHom
         });
         addDisposable(binding.ivShare, (view) -> {
             GoodsDetailBean bean = binding.getGoods();
-            if (bean == null)return;
+            if (bean == null || bean.getGoods() == null)return;
             if (TextUtils.isEmpty(DWConstants.UID)){
                 ARouter.getInstance().build("/ui/login/NewLoginActivity").navigation();
             } else {
@@ -344,7 +344,7 @@ public class GoodsDetailActivity extends MVVMBaseActivity<ActivityGoodsDetailHom
         });
         addDisposable(binding.ivShare2, (view) -> {
             GoodsDetailBean bean = binding.getGoods();
-            if (bean == null)return;
+            if (bean == null || bean.getGoods() == null)return;
             if (TextUtils.isEmpty(DWConstants.UID)){
                 ARouter.getInstance().build("/ui/login/NewLoginActivity").navigation();
             } else {
