@@ -2,6 +2,7 @@ package com.tellarix.cloudwarehouse.ui.view.my;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -521,8 +522,8 @@ public class MyOrderFragment extends BaseFragment implements OnRefreshLoadMoreLi
 
     @Override
     public void onOrderDetailSuccess(OrBean result) {
-        // Order detail is passed to the help page as JSON in the query string.
-        String shopData = new Gson().toJson(result.getDetail());
+        // Order detail is passed to the help page as encoded JSON in the query string.
+        String shopData = Uri.encode(new Gson().toJson(result.getDetail()));
         startActivity(new Intent(getActivity(), HelpActivity.class)
                 .putExtra("url", "orderConfirm?uid=" + CmApplication.getInstance().getUid() + "&shopData=" + shopData + "&token=" + CmApplication.getInstance().getToken() + "&jm_str=" + MD5Util.string()));
 

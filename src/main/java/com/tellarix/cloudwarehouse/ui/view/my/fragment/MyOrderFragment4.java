@@ -3,6 +3,7 @@ package com.tellarix.cloudwarehouse.ui.view.my.fragment;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -503,9 +504,8 @@ public class MyOrderFragment4 extends BaseFragment implements OnRefreshLoadMoreL
     @Override
     public void onOrderDetailSuccess(OrBean bean) {
         Gson gson = new Gson();
-        // The detail is serialised to JSON and placed into the URL query as it is, without
-        // encoding.
-        String shp = gson.toJson(bean.getDetail());
+        // The detail is serialised to JSON and placed into the URL query, percent-encoded.
+        String shp = Uri.encode(gson.toJson(bean.getDetail()));
         startActivity(new Intent(getActivity(), HelpActivity.class)
                 .putExtra("url","orderConfirm?uid=" + CmApplication.getInstance().getUid() + "&shopData=" + shp + "&token="+ CmApplication.getInstance().getToken()+"&jm_str="+MD5Util.string()));
     }

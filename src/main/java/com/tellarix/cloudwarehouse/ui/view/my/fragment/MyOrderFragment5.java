@@ -3,6 +3,7 @@ package com.tellarix.cloudwarehouse.ui.view.my.fragment;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -504,7 +505,7 @@ public class MyOrderFragment5 extends BaseFragment implements OnRefreshLoadMoreL
     @Override
     public void onOrderDetailSuccess(OrBean bean) {
         Gson gson = new Gson();
-        String jsons = gson.toJson(bean.getDetail());
+        String jsons = Uri.encode(gson.toJson(bean.getDetail()));
         startActivity(new Intent(getActivity(), HelpActivity.class).putExtra("url", "orderConfirm?uid=" + CmApplication.getInstance().getUid() + "&shopData=" + jsons + "&token=" + CmApplication.getInstance().getToken() + "&jm_str=" + MD5Util.string()));
 
 

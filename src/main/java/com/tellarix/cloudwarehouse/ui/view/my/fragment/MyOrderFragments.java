@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -212,10 +213,10 @@ public class MyOrderFragments extends BaseFragments implements OrderViewer, ZhiF
 
     @Override
     public void onOrderDetailSuccess(OrBean orBean) {
-        // The order detail is sent as raw JSON inside the URL query, together with the uid, the
+        // The order detail is sent as encoded JSON inside the URL query, together with the uid, the
         // token and MD5Util.string().
         Gson gson = new Gson();
-        String s = gson.toJson(orBean.getDetail());
+        String s = Uri.encode(gson.toJson(orBean.getDetail()));
         startActivity(new Intent(getActivity(), HelpActivity.class)
                 .putExtra("url", "orderConfirmAgain?uid=" + CmApplication.getInstance().getUid() + "&shopData=" + s
                         + "&token=" + CmApplication.getInstance().getToken() + "&jm_str=" + MD5Util.string()));
