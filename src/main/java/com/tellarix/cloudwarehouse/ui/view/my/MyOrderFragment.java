@@ -464,6 +464,7 @@ public class MyOrderFragment extends BaseFragment implements OnRefreshLoadMoreLi
         // request is sent.
         if (page == 1) {
             list.clear();
+            refreshLayout.setNoMoreData(false);
         }
 
         if (data != null) {

@@ -442,6 +442,7 @@ public class MyOrderFragment1 extends BaseFragment implements OnRefreshLoadMoreL
         // of 15 items leaves load-more enabled.
         if (page == 1) {
             this.list.clear();
+            refreshLayout.setNoMoreData(false);
         }
         if (list != null) {
             this.list.addAll(list);

@@ -388,6 +388,7 @@ public class MyOrderFragment3 extends BaseFragment implements OnRefreshLoadMoreL
         // allows another load. A reply of 7 rows marks the end and turns off load-more.
         if (page == 1) {
             this.list.clear();
+            refreshLayout.setNoMoreData(false);
         }
         if (list != null) {
             this.list.addAll(list);

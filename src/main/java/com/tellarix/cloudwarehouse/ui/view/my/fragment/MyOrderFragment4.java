@@ -447,8 +447,10 @@ public class MyOrderFragment4 extends BaseFragment implements OnRefreshLoadMoreL
             isLoadingMore = false;
         }
         // Page 1 replaces the list, and later pages are appended.
-        if (this.page == 1)
+        if (this.page == 1) {
             this.list.clear();
+            refreshLayout.setNoMoreData(false);
+        }
         if (beanList != null) {
             this.list.addAll(beanList);
             // A short page ends paging. For example, 15 items then 7 means there is no more data.
