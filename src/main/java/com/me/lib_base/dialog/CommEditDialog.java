@@ -151,6 +151,38 @@ public class CommEditDialog extends DialogFragment implements DialogInterface.On
         super.onCreate(savedInstanceState);
         // The style must be set in onCreate, before the dialog is created, or it has no effect.
         setStyle(STYLE_NORMAL, R.style.dialog_center);
+        if (savedInstanceState != null) {
+            int[] ints = savedInstanceState.getIntArray("edit_ints");
+            String[] strings = savedInstanceState.getStringArray("edit_strings");
+            if (ints != null && strings != null) {
+                cancelColorRes = ints[0];
+                confirmColorRes = ints[1];
+                contentRes = ints[2];
+                confirmRes = ints[3];
+                hintRes = ints[4];
+                cancelRes = ints[5];
+                contentGravity = ints[6];
+                cancelBgColorRes = ints[7];
+                confirmBgColorRes = ints[8];
+                contentBgColorRes = ints[9];
+                inputType = ints[10];
+                content = strings[0];
+                confirm = strings[1];
+                cancel = strings[2];
+                hint = strings[3];
+                contentHint = strings[4];
+                closeDialog = savedInstanceState.getBoolean("edit_close", true);
+            }
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putIntArray("edit_ints", new int[]{cancelColorRes, confirmColorRes, contentRes, confirmRes,
+                hintRes, cancelRes, contentGravity, cancelBgColorRes, confirmBgColorRes, contentBgColorRes, inputType});
+        outState.putStringArray("edit_strings", new String[]{content, confirm, cancel, hint, contentHint});
+        outState.putBoolean("edit_close", closeDialog);
     }
 
     @Override
@@ -442,8 +474,8 @@ public class CommEditDialog extends DialogFragment implements DialogInterface.On
         }
 
         public CommEditDialog build() {
-            // Values are set through plain setters, not a Bundle, so they are lost if the system
-            // recreates the fragment.
+            // Values are set through plain setters; the dialog keeps them in its saved state, so a
+            // fragment that the system recreates still has them.
             CommEditDialog tipDialog = new CommEditDialog();
 
             tipDialog.setCancelRes(cancelRes);
