@@ -214,8 +214,9 @@ public class NewLoginActivity extends MVVMBaseActivity<ActivityNewLoginBinding, 
                 .subscribe(s -> {
                     setCodeTvBg(s);
                     // The login button state depends on both fields, so each watcher passes the
-                    // other field's current text.
-                    setLoginViewBg(binding.passwordEt.getText().toString(),s);
+                    // current text of the other field of the mode (password or code).
+                    setLoginViewBg((binding.codeLoginTv.getText().toString().trim().equalsIgnoreCase("验证码登录")
+                            ? binding.passwordEt : binding.codeEt).getText().toString(),s);
                 }));
 
         addDisposable(RxTextView.textChanges(binding.passwordEt)
