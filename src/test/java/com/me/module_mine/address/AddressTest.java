@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -29,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -197,6 +199,32 @@ public class AddressTest {
         assertEquals("张三丰", home.name);
         assertEquals("云南省昆明市昆明市翠湖路 2 号", home.full());
         assertEquals("1", home.isDefault);
+    }
+
+    @Test
+    public void aProvinceWithFewerCitiesTakesItsFirstCity() {
+        TestCmApplication.server().state().districts.add(new ShopState.District("330200", "宁波市", "330000"));
+        AddressManageActivity list = openList();
+        click(list.findViewById(R.id.ivAdd));
+        AddOrEditActivity editor = (AddOrEditActivity) settled(AppHost.follow(list));
+        click(editor.findViewById(R.id.tvArea));
+        View picker = ((DialogFragment) editor.getSupportFragmentManager().findFragmentByTag("address")).getDialog().getWindow().getDecorView();
+        click(((ViewGroup) ((ViewGroup) picker.findViewById(R.id.wheelCity)).getChildAt(0)).getChildAt(1)); // 宁波市
+        click(((ViewGroup) ((ViewGroup) picker.findViewById(R.id.wheelProvince)).getChildAt(0)).getChildAt(1)); // 云南省
+        click(picker.findViewById(R.id.tvConfirm));
+        assertEquals("云南省昆明市", ((TextView) editor.findViewById(R.id.tvArea)).getText().toString());
+    }
+
+    @Test
+    public void theDeleteQuestionComesBackAfterARotation() {
+        AddOrEditActivity editor = openEditor(openList(), user.addresses.get(1).id);
+        ActivityController<AddOrEditActivity> controller = Robolectric.buildActivity(AddOrEditActivity.class, editor.getIntent()).setup();
+        AppHost.settle(1000);
+        click(controller.get().findViewById(R.id.tvDelete));
+        controller.recreate();
+        AppHost.settle(1000);
+        DialogFragment question = (DialogFragment) controller.get().getSupportFragmentManager().findFragmentByTag("delete");
+        assertTrue(AppHost.texts(question.getDialog().getWindow().getDecorView()).contains("确定删除该地址吗？"));
     }
 
     @Test

@@ -95,6 +95,7 @@ public class CashTest {
         assertEquals("最多可提现￥128.50", text(cash, R.id.tvMaxCash));
         assertEquals("支付宝", text(cash, R.id.tvCashType));
 
+        amount(cash, "."); // a lone point is no amount: choosing an account still works
         click(cash.findViewById(R.id.tvCashType));
         RecyclerView rows = dialog(cash, "bankSelect").getDialog().findViewById(R.id.rvBank);
         assertEquals(2, rows.getChildCount());
@@ -128,6 +129,8 @@ public class CashTest {
         assertEquals("提现手续费为¥0.0607", text(cash, R.id.tvServiceCharge));
         assertTrue(confirm.isEnabled());
         amount(cash, "0");
+        assertFalse(confirm.isEnabled());
+        amount(cash, ".");
         assertFalse(confirm.isEnabled());
     }
 

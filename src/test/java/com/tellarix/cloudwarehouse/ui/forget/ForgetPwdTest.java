@@ -72,6 +72,11 @@ public class ForgetPwdTest {
         click(forget, R.id.modify_card_view);
         assertEquals("密码需8-20位的字母和数字组成", ShadowToast.getTextOfLatestToast());
 
+        type(forget, R.id.password_et, "Abc12345"); // the case counts
+        type(forget, R.id.password_again_et, "abc12345");
+        click(forget, R.id.modify_card_view);
+        assertEquals("两次密码输入不一致", ShadowToast.getTextOfLatestToast());
+
         type(forget, R.id.code_et, code.equals("000000") ? "111111" : "000000");
         type(forget, R.id.password_et, "abc12345");
         type(forget, R.id.password_again_et, "abc12345");

@@ -59,4 +59,12 @@ public class PushTest {
         push("cn.jpush.android.intent.REGISTRATION", "cn.jpush.android.REGISTRATION_ID", "1a0018970a");
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
+
+    @Test
+    public void anOpenedNotificationWithoutAReadableExtraOpensNothing() {
+        AppHost.logIn(ShopState.SEED_UID);
+        push("cn.jpush.android.intent.NOTIFICATION_OPENED", "cn.jpush.android.EXTRA", "not json");
+        push("cn.jpush.android.intent.NOTIFICATION_OPENED", "cn.jpush.android.ALERT", "您的订单已发货");
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
 }

@@ -93,6 +93,8 @@ public class LoginTest {
         assertNotNull(code);
 
         type(login, R.id.codeEt, code);
+        type(login, R.id.accountEt, phone); // a phone typed again after the code keeps the button
+        assertTrue(login.findViewById(R.id.loginCardView).isClickable());
         click(login, R.id.loginCardView);
 
         ShopState.User user = state().userByPhone(phone);
@@ -155,6 +157,12 @@ public class LoginTest {
         assertFalse(register.viewModel.isLoginJump());
         Activity old = AppHost.follow(register);
         assertTrue(old instanceof LoginActivity);
+
+        click(old, R.id.tv_right); // code mode: a code and then the phone enable the button
+        type(old, R.id.register_code_et, "123456");
+        type(old, R.id.login_edit_phone, ShopState.SEED_PHONE);
+        assertTrue(old.findViewById(R.id.tv_login).isClickable());
+        click(old, R.id.tv_right);
 
         type(old, R.id.login_edit_phone, ShopState.SEED_PHONE);
         type(old, R.id.login_edit_pwd, ShopState.SEED_PASSWORD);

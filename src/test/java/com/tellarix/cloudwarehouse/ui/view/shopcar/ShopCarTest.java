@@ -139,6 +139,7 @@ public class ShopCarTest {
         assertEquals(rice.goodsId, user.favourites.get(0));
         assertFalse(AppHost.texts(main.findViewById(R.id.carRv)).contains(name(state, rice)));
         assertEquals("1", text(main, R.id.tv_car_num));
+        assertEquals("0.00", total(main)); // the checked line left, and its sum with it
 
         click(row(main, name(state, orange)).findViewById(R.id.checkBox));
         click(main.findViewById(R.id.tvSettlement));

@@ -153,6 +153,18 @@ public class IntegralExchangeTest {
     }
 
     @Test
+    public void aDraggedBoundFiltersFromTheBucketItFallsIn() {
+        IntegralExchangeActivity shop = openShop();
+        click(shop.findViewById(R.id.screenTv));
+        DialogFragment screen = (DialogFragment) shop.getSupportFragmentManager().findFragmentByTag("screen");
+        View dialog = screen.getDialog().getWindow().getDecorView();
+        ((android.widget.SeekBar) dialog.findViewById(R.id.progress)).setProgress(320); // 251 to 320
+        click(dialog.findViewById(R.id.tvConfirm));
+        List<String> shown = texts(shop);
+        assertTrue(shown.toString(), shown.contains(state.gifts.get(0).name) && !shown.contains(state.gifts.get(1).name));
+    }
+
+    @Test
     public void recordsRemindShippingShowLogisticsAndConfirmReceipt() {
         ShopState.Exchange shipped = user.exchanges.get(0);
         ShopState.Exchange waiting = new ShopState.Exchange(state.nextId(), "JF1", "2", "默认", 1, 150, "2", ShopState.now());
