@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Issue 5, categories to specialties: the category tab's second level opens the specialty page of
+ * Categories to specialties: the category tab's second level opens the specialty page of
  * that category, whose tabs sort the server's goods, whose recommendations follow the last page,
  * and whose cart icon adds the goods' first spec to the cart.
  */

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 6, the red packet dialog as the sign-in screen shows it (with the amount the sign-in
+ * The red packet dialog as the sign-in screen shows it (with the amount the sign-in
  * request answered): tapping the packet opens it on the amount, only then may it be closed.
  */
 @RunWith(RobolectricTestRunner.class)

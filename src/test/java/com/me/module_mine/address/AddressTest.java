@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /**
- * Issue 8, delivery addresses: the address list (default badge, delete, choose mode) and the add
+ * Delivery addresses: the address list (default badge, delete, choose mode) and the add
  * or edit screen (region picker from api/order/get_city, default flag, delete), against the shop
  * server stand-in's state of the seed user.
  */

@@ -42,7 +42,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Issue 7, after-sales: the three steps of an application (with a picture uploaded), the list of
+ * After-sales: the three steps of an application (with a picture uploaded), the list of
  * requests, a request's detail (rejection reason, negotiation history, apply again) and the
  * return shipping form, against the shop server stand-in's seed user.
  */

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /**
- * Issue 7, my orders: the status tabs (opened as the Mine tab's order row does, with the tab
+ * My orders: the status tabs (opened as the Mine tab's order row does, with the tab
  * index), cancel, pay (the pay way dialog; the providers' SDKs answer unpaid here), confirm
  * receipt, logistics and buy again, against the shop server stand-in's seed user.
  */

@@ -34,7 +34,7 @@ import java.time.Duration;
 import java.util.List;
 
 /**
- * Issue 7, order detail: status, the closing countdown, pay, cancel, confirm receipt, logistics and
+ * Order detail: status, the closing countdown, pay, cancel, confirm receipt, logistics and
  * a new delivery address for an unpaid order, against the shop server stand-in's seed user.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * Issue 10, red packets: exchanging points for a red packet (RedExchangeActivity, as the points
+ * Red packets: exchanging points for a red packet (RedExchangeActivity, as the points
  * shop opens it) against api/integral/getRedPrice, and the paged records (RedRecordActivity).
  */
 @RunWith(RobolectricTestRunner.class)

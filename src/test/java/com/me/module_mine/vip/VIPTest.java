@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /**
- * Issue 10, VIP: opening the membership on the VIP tab (VIPCenterFragment) through WeChat Pay or
+ * VIP: opening the membership on the VIP tab (VIPCenterFragment) through WeChat Pay or
  * Alipay, the result screen, the records and the agreement. The SDKs answer unpaid here; the test
  * pays an order as the provider's notification would (ShopState.vipOrderPaid).
  */

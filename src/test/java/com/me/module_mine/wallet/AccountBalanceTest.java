@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * Issue 9, the account balance and the screens under it: the balance detail (paged), the cash-back
+ * The account balance and the screens under it: the balance detail (paged), the cash-back
  * still owed and the partner subsidy plan, against the shop server stand-in's wallets.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * Issue 9, the wallet screen: balance, real-name state, the bank card and Alipay rows and the
+ * The wallet screen: balance, real-name state, the bank card and Alipay rows and the
  * guards in front of them, against the shop server stand-in's wallet of the seed user.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /**
- * Issue 5, choosing a city: the home tab opens the picker for a result; it shows the hot cities
+ * Choosing a city: the home tab opens the picker for a result; it shows the hot cities
  * and the provinces by letter, its letter bar jumps to a letter, its search finds a city, and the
  * chosen city goes back to the home tab (and into the picker's history).
  */

@@ -41,7 +41,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Issue 6, create an order and pay: buy now (normal, seckill, daily hot) and the cart's checkout
+ * Create an order and pay: buy now (normal, seckill, daily hot) and the cart's checkout
  * into the order screen, the pay type dialog, the order on the shop server stand-in, and the pay
  * result. Alipay's SDK answers here without paying (no Alipay app), so the order stays unpaid;
  * WeChat is not installed, so only the test, as WeChat and its pay notification, makes an order

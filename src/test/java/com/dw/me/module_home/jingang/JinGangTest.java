@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /**
- * Issue 5, a category icon's page: the goods of that 金刚 entry, a row opens the goods detail, the
+ * A category icon's page: the goods of that 金刚 entry, a row opens the goods detail, the
  * cart icon adds the goods.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Issue 5, the flash sale, discount and daily hot lists: the sale's goods with the countdown, a
+ * The flash sale, discount and daily hot lists: the sale's goods with the countdown, a
  * row opens the goods detail of its kind, the cart icon adds the goods; an ended sale refuses.
  */
 @RunWith(RobolectricTestRunner.class)

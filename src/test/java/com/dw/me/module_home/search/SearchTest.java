@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Issue 5, search: hot words and the history from the server stand-in, a search lists the goods
+ * Search: hot words and the history from the server stand-in, a search lists the goods
  * in three sorts with "you may like" under the last page, the word joins the history, which the
  * bin empties.
  */

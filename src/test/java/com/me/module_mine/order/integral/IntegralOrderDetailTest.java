@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Issue 7, points orders: remind shipping, logistics, confirm receipt and exchange again, against
+ * Points orders: remind shipping, logistics, confirm receipt and exchange again, against
  * the shop server stand-in's seed user (opened as the exchange record's rows do).
  */
 @RunWith(RobolectricTestRunner.class)

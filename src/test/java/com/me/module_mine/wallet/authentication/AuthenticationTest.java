@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Issue 9, real-name authentication: name and ID number, the face check (a device that cannot
+ * Real-name authentication: name and ID number, the face check (a device that cannot
  * verify here, so the ID photo screen takes over), the ID photos, and the older one-page form,
  * against the shop server stand-in's wallet of the seed user.
  */

@@ -41,7 +41,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Issue 9, withdrawal accounts: the bank card list (delete, edit of a refused card), adding a card
+ * Withdrawal accounts: the bank card list (delete, edit of a refused card), adding a card
  * with the bank chooser and the card photos, and the Alipay account, against the shop server
  * stand-in's wallet of the seed user (real name certified).
  */

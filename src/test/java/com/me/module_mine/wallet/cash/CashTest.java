@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Issue 9, withdrawal (余额提现): the target account, the amount, the fee from the server's rate and
+ * Withdrawal (余额提现): the target account, the amount, the fee from the server's rate and
  * the application, against the shop server stand-in's wallet of the seed user (balance 128.50).
  */
 @RunWith(RobolectricTestRunner.class)

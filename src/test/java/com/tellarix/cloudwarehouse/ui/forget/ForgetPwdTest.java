@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Issue 4, reset a forgotten password: opened from the login screen, by the SMS code the server
+ * Reset a forgotten password: opened from the login screen, by the SMS code the server
  * stand-in sent, with the screen's password rule (8 to 20 letters and digits).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Issue 11, push: the push service (here the test) broadcasts to the manifest's MyJpushReceiver; a
+ * Push: the push service (here the test) broadcasts to the manifest's MyJpushReceiver; a
  * custom message becomes a notification that opens the main screen, and an opened notification
  * leads a logged-out user to the login screen.
  */

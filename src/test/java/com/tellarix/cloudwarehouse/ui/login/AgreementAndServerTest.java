@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.InputStream;
 
 /**
- * Issue 4, the agreement and help pages (BeginnerActivity: the server's pages by type, type 5 the
+ * The agreement and help pages (BeginnerActivity: the server's pages by type, type 5 the
  * bundled member agreement) and the server switch the login screen opens for the test channel.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Issue 4, log in: by password and by SMS code on the login screen of the route table, the user
+ * Log in: by password and by SMS code on the login screen of the route table, the user
  * kept in the "user_mmkv" store and DWConstants, then MainActivity; the old login screen that
  * NOT_LOGIN opens.
  */

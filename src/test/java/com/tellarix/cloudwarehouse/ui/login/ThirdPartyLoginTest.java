@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Issue 4, third-party log in: the sign-in services answer with their error (stand-ins) or, for
+ * Third-party log in: the sign-in services answer with their error (stand-ins) or, for
  * Alipay, the served SDK's own answer; an unknown WeChat account is led to bind a phone
  * (BindPhoneActivity, then the SMS step of BindPhone2Activity), after which it logs in.
  */

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Issue 4, register: the register screen of the route table, opened from the login screen's
+ * Register: the register screen of the route table, opened from the login screen's
  * register control (phone, SMS code, password twice, invite code), and the old register screen
  * that the old login screen opens by Intent.
  */

@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 /**
- * Issue 4, profile: opened from the Mine tab's head with the user's data; nickname, avatar upload
+ * Profile: opened from the Mine tab's head with the user's data; nickname, avatar upload
  * (the picture selector's result), third-party bindings and the invite code, against the server
  * stand-in's seed user.
  */

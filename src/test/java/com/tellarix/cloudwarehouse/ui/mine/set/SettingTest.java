@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Issue 4, settings and change password: the settings screen opened from the Mine tab's head
+ * Settings and change password: the settings screen opened from the Mine tab's head
  * (with the user's phone), its change password (SMS code to that phone, then a logout to the
  * login screen) and its log out.
  */

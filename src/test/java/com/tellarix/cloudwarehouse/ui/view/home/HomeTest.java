@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /**
- * Issue 5, the home tab: its entries (categories, flash sale, discount, daily hot, messages,
+ * The home tab: its entries (categories, flash sale, discount, daily hot, messages,
  * sign-in, VIP) open their screens, a specialty goes into the cart in one tap, the newcomer entry
  * asks the server, the invite prompt shows once.
  */

@@ -36,9 +36,9 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 
 /**
- * Issue 11, the customer service chat (a local conversation: the chat servers are stand-ins):
+ * The customer service chat (a local conversation: the chat servers are stand-ins):
  * opened from the message centre and from a goods detail, a text and a goods card are sent and
- * shown; without the microphone and camera the app asks first. Issue 16: the centre then lists the
+ * shown; without the microphone and camera the app asks first. The centre then lists the
  * conversation, and a tap opens it again.
  */
 @RunWith(RobolectricTestRunner.class)

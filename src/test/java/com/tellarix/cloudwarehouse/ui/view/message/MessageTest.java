@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /**
- * Issue 11, the message centre: its entries open the system notices, order messages and discount
+ * The message centre: its entries open the system notices, order messages and discount
  * news of the server stand-in; a list seen marks its kind read; a row opens its text.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Issue 11, the Mine menu's 官方客服 (the support contacts of the server stand-in: dial, copy the
+ * The Mine menu's 官方客服 (the support contacts of the server stand-in: dial, copy the
  * e-mail address) and 帮助中心 (the H5 help page, with its retry area).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /**
- * Issue 12, the favourites screen (ScActivity), opened as the Mine tab's menu opens it: the
+ * The favourites screen (ScActivity), opened as the Mine tab's menu opens it: the
  * user's favourite goods (api/Home/my_shoucang) and cancelling one (api/order/qx_shoucang).
  */
 @RunWith(RobolectricTestRunner.class)

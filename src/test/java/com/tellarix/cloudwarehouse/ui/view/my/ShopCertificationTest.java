@@ -29,7 +29,7 @@ import java.io.File;
 import java.nio.file.Files;
 
 /**
- * Issue 12, the old store certification screen (ShopCertificationActivity), opened as the home
+ * The old store certification screen (ShopCertificationActivity), opened as the home
  * page's certification banner opens it for a user whose store is not certified: the stored
  * application fills the form, the licence picture is uploaded (api/login/shanchuan), the form is
  * submitted (api/other/store_approve).

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 10, daily sign-in: the 7-day round of api/other/sign_list and signing with sign_data, as
+ * Daily sign-in: the 7-day round of api/other/sign_list and signing with sign_data, as
  * the Mine tab's sign-in button opens the screen.
  */
 @RunWith(RobolectricTestRunner.class)

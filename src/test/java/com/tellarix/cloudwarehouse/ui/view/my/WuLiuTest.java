@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /**
- * Issue 12, the old logistics screen (WuLiuActivity), opened with the order id as the old order
+ * The old logistics screen (WuLiuActivity), opened with the order id as the old order
  * lists' adapters (OrderAdapter, MyOrderAdapters) open it; its request carries the id alone.
  */
 @RunWith(RobolectricTestRunner.class)

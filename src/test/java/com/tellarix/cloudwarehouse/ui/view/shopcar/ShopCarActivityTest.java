@@ -26,7 +26,7 @@ import java.lang.reflect.Method;
 import java.math.BigDecimal;
 
 /**
- * Issue 12, the old cart pay page (ShopCarActivity), opened with the cart selection as the old
+ * The old cart pay page (ShopCarActivity), opened with the cart selection as the old
  * cart page (ShopCarFragment) hands it over. Its order confirm page is a web page (not run here):
  * the test calls the page's bridge as the page does. Alipay answers here without paying.
  */

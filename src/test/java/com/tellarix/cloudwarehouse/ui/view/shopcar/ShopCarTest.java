@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Issue 6, the cart: the cart tab of the main screen and the cart screen of its own, against the
+ * The cart: the cart tab of the main screen and the cart screen of its own, against the
  * seed user's cart on the shop server stand-in (orange 5斤装/中果 x2 at 39.90, rice 5kg x1 at 59.90).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import java.math.BigDecimal;
 import java.util.List;
 
 /**
- * Issue 12, the old buy-now pay page (LiJBugActivity), opened with the goods and spec as the old
+ * The old buy-now pay page (LiJBugActivity), opened with the goods and spec as the old
  * goods detail hands them over. Its order confirm page is a web page (not run here): the test
  * calls the page's bridge as the page does, with the order it made, and delivers the WeChat pay
  * result itself; then the pay result page (PaySuccessActivity) follows.

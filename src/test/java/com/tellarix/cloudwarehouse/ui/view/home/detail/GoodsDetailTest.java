@@ -34,7 +34,7 @@ import java.util.List;
 import q.rorbin.badgeview.Badge;
 
 /**
- * Issue 5, goods detail: the routed detail screen shows the goods of the server stand-in, its buy
+ * Goods detail: the routed detail screen shows the goods of the server stand-in, its buy
  * dialog picks the specs and adds to the cart (the badge counts the cart), buy now opens the
  * create-order screen, the favourite toggles on the server.
  */

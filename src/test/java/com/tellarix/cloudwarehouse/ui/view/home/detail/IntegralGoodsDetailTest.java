@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Issue 5, points goods: the routed detail of a gift asks once before the exchange, then its
+ * Points goods: the routed detail of a gift asks once before the exchange, then its
  * dialog (points, no cart) leads to the points checkout with the gift.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /**
- * Issue 6, the pay result screen: the paid notice, the picks with their add to cart and the way
+ * The pay result screen: the paid notice, the picks with their add to cart and the way
  * back home (the unpaid notice and "view order" are in CreateOrderTest, through the order screen).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /**
- * Issue 10, points: the points shop (IntegralExchangeActivity, as the Mine tab's menu opens it),
+ * Points: the points shop (IntegralExchangeActivity, as the Mine tab's menu opens it),
  * a gift's detail, the points checkout (module_mine ConfirmOrderActivity) and its result, against
  * api/integral/exchange_integral of the server stand-in.
  */

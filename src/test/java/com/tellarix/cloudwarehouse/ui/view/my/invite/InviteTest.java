@@ -32,8 +32,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 
 /**
- * Issue 10, invitations: the invite page (as the Mine tab's share card opens it) with the counts,
- * the rules, the poster shared (a stand-in that never succeeds), and the invited users; issue 18:
+ * Invitations: the invite page (as the Mine tab's share card opens it) with the counts,
+ * the rules, the poster shared (a stand-in that never succeeds), and the invited users, and
  * the code of the user logged in.
  */
 @RunWith(RobolectricTestRunner.class)

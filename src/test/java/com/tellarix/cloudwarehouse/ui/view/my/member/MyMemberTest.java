@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * Issue 10, member levels: MyMemberActivity under its route (/ui/view/my/member/MyMemberActivity)
+ * Member levels: MyMemberActivity under its route (/ui/view/my/member/MyMemberActivity)
  * shows the level the user's accumulated points reached and the points to the next one.
  */
 @RunWith(RobolectricTestRunner.class)
