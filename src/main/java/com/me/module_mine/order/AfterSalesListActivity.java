@@ -30,10 +30,10 @@ public class AfterSalesListActivity extends MVVMBaseActivity<ActivityAfterSalesL
     protected void onListItemInserted(ObservableArrayList<OrderBean> orderList) {
         // Page 1 means a fresh load or refresh, so the whole list is redrawn; later pages assume
         // 10 items per page, e.g. page 3 inserts the rows from position 20.
-        if (((OrderM) viewModel.model).pageNum == 1) {
+        if (viewModel.model.pageNum == 1) {
             myOrderAdapter.notifyDataSetChanged();
         } else {
-            int start = (((OrderM) viewModel.model).pageNum - 1) * 10;
+            int start = (viewModel.model.pageNum - 1) * 10;
             myOrderAdapter.notifyItemRangeInserted(start, orderList.size() - start);
         }
     }

@@ -29,12 +29,12 @@ public class RedRecordActivity extends MVVMBaseActivity<ActivityRedRecordBinding
     @Override
     protected void onListItemInserted(ObservableArrayList<RedRecordBean> dataList) {
         // Page 1 replaces the whole list, so every row is redrawn.
-        if (((RedRecordM) viewModel.model).pageNum == 1) {
+        if (viewModel.model.pageNum == 1) {
             adapter.notifyDataSetChanged();
         } else {
             // With 10 rows per page, page n starts at index (n-1)*10, e.g. page 3 starts at 20;
             // the rows from that index to the end of the list are notified as inserted.
-            int start = (((RedRecordM) viewModel.model).pageNum - 1) * 10;
+            int start = (viewModel.model.pageNum - 1) * 10;
             adapter.notifyItemRangeInserted(start, dataList.size() - start);
         }
     }

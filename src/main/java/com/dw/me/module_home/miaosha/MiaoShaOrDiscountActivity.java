@@ -48,10 +48,10 @@ public class MiaoShaOrDiscountActivity extends MVVMBaseActivity<ActivityMiaoShaB
     protected void onListItemInserted(ObservableArrayList<GoodsBean> positionStart) {
         // The first page rebuilds the whole list; later pages notify the positions inserted from
         // (pageNum-1)*10 to the end of the list, which assumes every earlier page held exactly 10 items.
-        if (((MiaoShaDiscountM)viewModel.model).pageNum==1){
+        if (viewModel.model.pageNum==1){
             miaoShaAdapter.notifyDataSetChanged();
         }else {
-            int start=(((MiaoShaDiscountM)viewModel.model).pageNum-1)*10;
+            int start=(viewModel.model.pageNum-1)*10;
             miaoShaAdapter.notifyItemRangeInserted(start,positionStart.size()-start);
         }
     }
