@@ -514,8 +514,8 @@ public class MyOrderFragment2 extends BaseFragment implements  OnRefreshLoadMore
     @Override
     public void onOrderDetailSuccess(OrBean ms) {
         // The detail is serialized to JSON and passed encoded in the query string of the web page URL.
-        String a = Uri.encode(new Gson().toJson(ms.getDetail()));
-        startActivity(new Intent(MyOrderFragment2.this.getActivity(), HelpActivity.class).putExtra("url", "orderConfirm?uid=" + CmApplication.getInstance().getUid() + "&shopData=" + a + "&token=" + CmApplication.getInstance().getToken() + "&jm_str=" + MD5Util.string()));
+        String shopData = Uri.encode(new Gson().toJson(ms.getDetail()));
+        startActivity(new Intent(MyOrderFragment2.this.getActivity(), HelpActivity.class).putExtra("url", "orderConfirm?uid=" + CmApplication.getInstance().getUid() + "&shopData=" + shopData + "&token=" + CmApplication.getInstance().getToken() + "&jm_str=" + MD5Util.string()));
     }
 
     private List<FaBean> faBean = new ArrayList<>();

@@ -11,7 +11,7 @@ public interface OrderViewer extends BaseViewer {
 
     void onOrderListSuccess(List<OrderBean> datas);
 
-    void onOrderDetailSuccess(OrBean bbb);
+    void onOrderDetailSuccess(OrBean orBean);
 
     void onQuRenSuccess(String msg);
 
