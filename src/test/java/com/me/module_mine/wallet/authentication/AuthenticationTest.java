@@ -141,6 +141,10 @@ public class AuthenticationTest {
         type(form, R.id.etCertificateTypeNum, ID);
         pickPhoto(form, R.id.flCardFront);
         pickPhoto(form, R.id.flCardBack);
+        user.wallet.authenticationStatus = "1"; // refused once: the retry uploads the photos again
+        click(form.findViewById(R.id.tvConfirm));
+        assertFalse(form.isFinishing());
+        user.wallet.authenticationStatus = "";
         click(form.findViewById(R.id.tvConfirm));
 
         assertTrue(form.isFinishing());
