@@ -29,12 +29,13 @@ public class RedRecordActivity extends MVVMBaseActivity<ActivityRedRecordBinding
     @Override
     protected void onListItemInserted(ObservableArrayList<RedRecordBean> dataList) {
         // Page 1 replaces the whole list, so every row is redrawn.
-        if (((RedRecordM) viewModel.model).pageNum == 1) {
+        if (viewModel.model.pageNum == 1) {
             adapter.notifyDataSetChanged();
         } else {
             // With 10 rows per page, page n starts at index (n-1)*10, e.g. page 3 starts at 20;
-            // only that first row of the new page is notified.
-            adapter.notifyItemChanged((((RedRecordM) viewModel.model).pageNum - 1) * 10, null);
+            // the rows from that index to the end of the list are notified as inserted.
+            int start = (viewModel.model.pageNum - 1) * 10;
+            adapter.notifyItemRangeInserted(start, dataList.size() - start);
         }
     }
 

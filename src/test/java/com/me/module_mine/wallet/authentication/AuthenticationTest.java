@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Issue 9, real-name authentication: name and ID number, the face check (a device that cannot
+ * Real-name authentication: name and ID number, the face check (a device that cannot
  * verify here, so the ID photo screen takes over), the ID photos, and the older one-page form,
  * against the shop server stand-in's wallet of the seed user.
  */
@@ -141,6 +141,10 @@ public class AuthenticationTest {
         type(form, R.id.etCertificateTypeNum, ID);
         pickPhoto(form, R.id.flCardFront);
         pickPhoto(form, R.id.flCardBack);
+        user.wallet.authenticationStatus = "1"; // refused once: the retry uploads the photos again
+        click(form.findViewById(R.id.tvConfirm));
+        assertFalse(form.isFinishing());
+        user.wallet.authenticationStatus = "";
         click(form.findViewById(R.id.tvConfirm));
 
         assertTrue(form.isFinishing());

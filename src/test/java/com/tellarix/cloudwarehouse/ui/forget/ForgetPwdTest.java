@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Issue 4, reset a forgotten password: opened from the login screen, by the SMS code the server
+ * Reset a forgotten password: opened from the login screen, by the SMS code the server
  * stand-in sent, with the screen's password rule (8 to 20 letters and digits).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -71,6 +71,11 @@ public class ForgetPwdTest {
         type(forget, R.id.password_again_et, "12345678");
         click(forget, R.id.modify_card_view);
         assertEquals("密码需8-20位的字母和数字组成", ShadowToast.getTextOfLatestToast());
+
+        type(forget, R.id.password_et, "Abc12345"); // the case counts
+        type(forget, R.id.password_again_et, "abc12345");
+        click(forget, R.id.modify_card_view);
+        assertEquals("两次密码输入不一致", ShadowToast.getTextOfLatestToast());
 
         type(forget, R.id.code_et, code.equals("000000") ? "111111" : "000000");
         type(forget, R.id.password_et, "abc12345");

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Issue 11, push: the push service (here the test) broadcasts to the manifest's MyJpushReceiver; a
+ * Push: the push service (here the test) broadcasts to the manifest's MyJpushReceiver; a
  * custom message becomes a notification that opens the main screen, and an opened notification
  * leads a logged-out user to the login screen.
  */
@@ -57,6 +57,14 @@ public class PushTest {
 
         // a registration carries nothing to show
         push("cn.jpush.android.intent.REGISTRATION", "cn.jpush.android.REGISTRATION_ID", "1a0018970a");
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void anOpenedNotificationWithoutAReadableExtraOpensNothing() {
+        AppHost.logIn(ShopState.SEED_UID);
+        push("cn.jpush.android.intent.NOTIFICATION_OPENED", "cn.jpush.android.EXTRA", "not json");
+        push("cn.jpush.android.intent.NOTIFICATION_OPENED", "cn.jpush.android.ALERT", "您的订单已发货");
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }

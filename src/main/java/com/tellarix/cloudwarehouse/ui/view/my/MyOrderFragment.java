@@ -2,6 +2,7 @@ package com.tellarix.cloudwarehouse.ui.view.my;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -311,7 +312,7 @@ public class MyOrderFragment extends BaseFragment implements OnRefreshLoadMoreLi
 
     /**
      * Reloads page 1 only when the tab becomes visible while resumed. On hide, type is read back
-     * from the arguments, which also turns an argument of 0 back into 0 rather than 99.
+     * from the arguments, with an argument of 0 mapped to 99 as in initView.
      */
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
@@ -327,6 +328,9 @@ public class MyOrderFragment extends BaseFragment implements OnRefreshLoadMoreLi
         } else {
             this.mUserVisibleHint = false;
             type = getArguments().getInt("type");
+            if (type == 0) {
+                type = 99;
+            }
             LogUtil.iYx("\u4e0d\u53ef\u89c1" + type);
 
         }
@@ -460,6 +464,7 @@ public class MyOrderFragment extends BaseFragment implements OnRefreshLoadMoreLi
         // request is sent.
         if (page == 1) {
             list.clear();
+            refreshLayout.setNoMoreData(false);
         }
 
         if (data != null) {
@@ -518,8 +523,8 @@ public class MyOrderFragment extends BaseFragment implements OnRefreshLoadMoreLi
 
     @Override
     public void onOrderDetailSuccess(OrBean result) {
-        // Order detail is passed to the help page as JSON in the query string.
-        String shopData = new Gson().toJson(result.getDetail());
+        // Order detail is passed to the help page as encoded JSON in the query string.
+        String shopData = Uri.encode(new Gson().toJson(result.getDetail()));
         startActivity(new Intent(getActivity(), HelpActivity.class)
                 .putExtra("url", "orderConfirm?uid=" + CmApplication.getInstance().getUid() + "&shopData=" + shopData + "&token=" + CmApplication.getInstance().getToken() + "&jm_str=" + MD5Util.string()));
 

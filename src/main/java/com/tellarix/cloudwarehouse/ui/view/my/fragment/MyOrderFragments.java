@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -161,6 +162,7 @@ public class MyOrderFragments extends BaseFragments implements OrderViewer, ZhiF
     @Override
     public void onOrderListSuccess(List<OrderBean> orderBeans) {
         hideLoading();
+        loadingMore = false;
         if (page == 1) {
             list.clear();
         }
@@ -211,10 +213,10 @@ public class MyOrderFragments extends BaseFragments implements OrderViewer, ZhiF
 
     @Override
     public void onOrderDetailSuccess(OrBean orBean) {
-        // The order detail is sent as raw JSON inside the URL query, together with the uid, the
+        // The order detail is sent as encoded JSON inside the URL query, together with the uid, the
         // token and MD5Util.string().
         Gson gson = new Gson();
-        String s = gson.toJson(orBean.getDetail());
+        String s = Uri.encode(gson.toJson(orBean.getDetail()));
         startActivity(new Intent(getActivity(), HelpActivity.class)
                 .putExtra("url", "orderConfirmAgain?uid=" + CmApplication.getInstance().getUid() + "&shopData=" + s
                         + "&token=" + CmApplication.getInstance().getToken() + "&jm_str=" + MD5Util.string()));
@@ -521,12 +523,17 @@ public class MyOrderFragments extends BaseFragments implements OrderViewer, ZhiF
     }
 
     /**
-     * Only ends the refresh animation; the loading indicator and the page counter are left
-     * unchanged.
+     * Ends the refresh animation, hides the loading indicator and steps the page counter back
+     * when a load-more request was pending.
      */
     @Override
     public void onError(BaseResponse response) {
         refreshLayout.finishRefresh();
+        hideLoading();
+        if (loadingMore && page > 1) {
+            page--;
+        }
+        loadingMore = false;
     }
 
     /**
@@ -537,6 +544,7 @@ public class MyOrderFragments extends BaseFragments implements OrderViewer, ZhiF
     public void onLoadMore(RefreshLayout refreshLayout) {
         refreshLayout.finishLoadMore();
         page++;
+        loadingMore = true;
         initData();
     }
 
@@ -552,6 +560,7 @@ public class MyOrderFragments extends BaseFragments implements OrderViewer, ZhiF
     private List<FaBean> faBean = new ArrayList<>();
     private boolean mUserVisibleHint = true;
     private boolean flag = false;
+    private boolean loadingMore = false;
 
     /**
      * When the tab becomes visible while resumed, it reloads from page 1. typenum records the

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /**
- * Issue 10, points: the points shop (IntegralExchangeActivity, as the Mine tab's menu opens it),
+ * Points: the points shop (IntegralExchangeActivity, as the Mine tab's menu opens it),
  * a gift's detail, the points checkout (module_mine ConfirmOrderActivity) and its result, against
  * api/integral/exchange_integral of the server stand-in.
  */
@@ -150,6 +150,18 @@ public class IntegralExchangeTest {
         click(shop.findViewById(R.id.ivRight)); // the rules of the points
         assertTrue(AppHost.texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView())
                 .toString().contains("积分可以兑换礼品和红包"));
+    }
+
+    @Test
+    public void aDraggedBoundFiltersFromTheBucketItFallsIn() {
+        IntegralExchangeActivity shop = openShop();
+        click(shop.findViewById(R.id.screenTv));
+        DialogFragment screen = (DialogFragment) shop.getSupportFragmentManager().findFragmentByTag("screen");
+        View dialog = screen.getDialog().getWindow().getDecorView();
+        ((android.widget.SeekBar) dialog.findViewById(R.id.progress)).setProgress(320); // 251 to 320
+        click(dialog.findViewById(R.id.tvConfirm));
+        List<String> shown = texts(shop);
+        assertTrue(shown.toString(), shown.contains(state.gifts.get(0).name) && !shown.contains(state.gifts.get(1).name));
     }
 
     @Test
