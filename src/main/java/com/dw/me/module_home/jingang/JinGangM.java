@@ -3,8 +3,11 @@ package com.dw.me.module_home.jingang;
 import android.text.TextUtils;
 import android.util.ArrayMap;
 
+import androidx.core.util.Consumer;
+
 import com.tellarix.requestlib.BaseResponse;
 import com.tellarix.requestlib.newNet.api.NetworkApiInterface;
+import com.tellarix.requestlib.newNet.errorHandler.ExceptionHandler;
 import com.tellarix.requestlib.newNet.observer.BaseObserver;
 import com.tellarix.requestlib.newNet.util.L;
 import com.me.lib_base.DWNetWorkApi;
@@ -46,9 +49,10 @@ public class JinGangM extends MVVMBaseModel<JinGangListBean> {
 
     /**
      * Adding to the cart takes three chained requests: goods details, then spec info, then the
-     * cart call itself.
+     * cart call itself. done gets the message to show when the chain ends: the success text, or
+     * the reason a request failed.
      */
-    public void goodsDetails(String id) {
+    public void goodsDetails(String id, Consumer<String> done) {
         Map<String, Object> params = new ArrayMap<>();
         params.put("goods_id", id);
         DWNetWorkApi.getService(NetworkApiInterface.class).goods_details(putParams(params))
@@ -56,12 +60,13 @@ public class JinGangM extends MVVMBaseModel<JinGangListBean> {
                     @Override
                     protected void onSuccess(BaseResponse<GoodsDetailBean> msg) {
                         GoodsDetailBean goodsDetailBean = msg.getContent();
-                        getSpecInfo(goodsDetailBean);
+                        getSpecInfo(goodsDetailBean, done);
                     }
 
                     @Override
                     protected void onFailed(Throwable ex) {
                         L.d("获取商品信息失败");
+                        done.accept(((ExceptionHandler.ResponseThrowable) ex).msg);
                     }
                 }));
     }
@@ -70,7 +75,7 @@ public class JinGangM extends MVVMBaseModel<JinGangListBean> {
      * Always asks for the first entry of goods_spec_one; goods without one ask for all their
      * spec rows.
      */
-    public void getSpecInfo(GoodsDetailBean goodsDetailBean) {
+    public void getSpecInfo(GoodsDetailBean goodsDetailBean, Consumer<String> done) {
         Map<String, Object> map = new HashMap<>();
         map.put("type", 0);
         map.put("goods_id", goodsDetailBean.getGoods().getId());
@@ -99,33 +104,36 @@ public class JinGangM extends MVVMBaseModel<JinGangListBean> {
                         // Always adds a quantity of one.
                         params.put("num", "1");
 
-                        add_buy_car(params);
+                        add_buy_car(params, done);
                     }
 
                     @Override
                     protected void onFailed(Throwable ex) {
                         L.d("获取规格失败");
+                        done.accept(((ExceptionHandler.ResponseThrowable) ex).msg);
 
                     }
                 }));
     }
 
     /**
-     * The result is only logged; callers get no success or failure signal.
+     * The result is logged and handed to done: the success text, or the server's reason.
      */
-    public void add_buy_car(Map<String, Object> map) {
+    public void add_buy_car(Map<String, Object> map, Consumer<String> done) {
         DWNetWorkApi.getService(NetworkApiInterface.class).add_buy_car(putParams(map))
                 .compose(DWNetWorkApi.getInstance().applySchedulers())
                 .subscribe(new BaseObserver<BaseResponse>() {
                     @Override
                     protected void onSuccess(BaseResponse msg) {
                         L.d("加购成功");
+                        done.accept("加购成功");
 
                     }
 
                     @Override
                     protected void onFailed(Throwable ex) {
                         L.d("加购失败");
+                        done.accept(((ExceptionHandler.ResponseThrowable) ex).msg);
                     }
                 });
 

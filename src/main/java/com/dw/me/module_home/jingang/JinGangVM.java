@@ -3,6 +3,7 @@ package com.dw.me.module_home.jingang;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
+import androidx.core.util.Consumer;
 
 import com.me.lib_base.mvvm.MVVMBaseViewModel;
 import com.me.lib_common.bean.JinGangListBean;
@@ -41,8 +42,8 @@ public class JinGangVM extends MVVMBaseViewModel<JinGangM, JinGangListBean> {
     }
 
 
-    public void goodsDetails(String id) {
-        model.goodsDetails(id);
+    public void goodsDetails(String id, Consumer<String> done) {
+        model.goodsDetails(id, done);
     }
 
 

@@ -3,8 +3,11 @@ package com.dw.me.module_home.miaosha;
 import android.text.TextUtils;
 import android.util.ArrayMap;
 
+import androidx.core.util.Consumer;
+
 import com.tellarix.requestlib.BaseResponse;
 import com.tellarix.requestlib.newNet.api.NetworkApiInterface;
+import com.tellarix.requestlib.newNet.errorHandler.ExceptionHandler;
 import com.tellarix.requestlib.newNet.observer.BaseObserver;
 import com.tellarix.requestlib.newNet.util.L;
 import com.me.lib_base.DWNetWorkApi;
@@ -113,8 +116,10 @@ public class MiaoShaDiscountM extends MVVMBaseModel<List<GoodsBean>> {
     /**
      * 商品详情
      * @param goodsId
+     * @param done gets the message to show when the add-to-cart chain ends: the success text, or
+     *             the reason a request failed
      */
-    public void goodsDetails(String goodsId) {
+    public void goodsDetails(String goodsId, Consumer<String> done) {
         // First of three chained requests: details, then spec info, then add to cart.
         Map<String,Object> params=new ArrayMap<>();
         params.put("goods_id",goodsId);
@@ -126,18 +131,19 @@ public class MiaoShaDiscountM extends MVVMBaseModel<List<GoodsBean>> {
                         GoodsDetailBean goodsDetailBean = response.getContent();
                         // Spec lookup needs the goods record and its first spec-one option from
                         // the details response.
-                        getSpecInfo(goodsDetailBean);
+                        getSpecInfo(goodsDetailBean, done);
                     }
 
 
                     @Override
                     protected void onFailed(Throwable e) {
                         L.d("获取商品信息失败");
+                        done.accept(((ExceptionHandler.ResponseThrowable) e).msg);
                     }
                 }));
     }
 
-    public void getSpecInfo(GoodsDetailBean goodsDetailBean) {
+    public void getSpecInfo(GoodsDetailBean goodsDetailBean, Consumer<String> done) {
         Map<String,Object> params=new HashMap<>();
         params.put("type",0);
         params.put("goods_id",goodsDetailBean.getGoods().getId());
@@ -168,21 +174,22 @@ public class MiaoShaDiscountM extends MVVMBaseModel<List<GoodsBean>> {
                         switchData.put("image",goodsBean.getImage());
                         // Add-to-cart always adds a quantity of one.
                         switchData.put("num","1");
-                        add_buy_car(switchData);
+                        add_buy_car(switchData, done);
                     }
 
                     @Override
                     protected void onFailed(Throwable e) {
                         L.d("获取规格失败");
+                        done.accept(((ExceptionHandler.ResponseThrowable) e).msg);
                     }
                 }));
 
     }
 
     /**
-     * Result is only logged; callers get no success or failure signal.
+     * The result is logged and handed to done: the success text, or the server's reason.
      */
-    public void add_buy_car(Map<String,Object> params) {
+    public void add_buy_car(Map<String,Object> params, Consumer<String> done) {
         DWNetWorkApi.getService(NetworkApiInterface.class)
                 .add_buy_car(putParams(params))
                 .compose(DWNetWorkApi.getInstance().applySchedulers())
@@ -191,11 +198,13 @@ public class MiaoShaDiscountM extends MVVMBaseModel<List<GoodsBean>> {
                     @Override
                     protected void onSuccess(BaseResponse response) {
                         L.d("加购成功");
+                        done.accept("加购成功");
                     }
 
                     @Override
                     protected void onFailed(Throwable e) {
                         L.d("加购失败");
+                        done.accept(((ExceptionHandler.ResponseThrowable) e).msg);
                     }
                 });
     }

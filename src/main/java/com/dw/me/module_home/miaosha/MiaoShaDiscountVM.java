@@ -3,6 +3,7 @@ package com.dw.me.module_home.miaosha;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
+import androidx.core.util.Consumer;
 
 import com.tellarix.requestlib.BaseResponse;
 import com.tellarix.requestlib.newNet.api.NetworkApiInterface;
@@ -67,8 +68,8 @@ public class MiaoShaDiscountVM extends MVVMBaseViewModel<MiaoShaDiscountM, Goods
         onRefreshData();
     }
 
-    public void goodsDetails(String id) {
-        model.goodsDetails(id);
+    public void goodsDetails(String id, Consumer<String> done) {
+        model.goodsDetails(id, done);
     }
 
 

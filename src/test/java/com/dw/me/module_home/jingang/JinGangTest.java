@@ -25,7 +25,7 @@ import java.util.List;
 
 /**
  * A category icon's page: the goods of that 金刚 entry, a row opens the goods detail, the
- * cart icon adds the goods.
+ * cart icon adds the goods, or shows why it could not.
  */
 @RunWith(RobolectricTestRunner.class)
 public class JinGangTest {
@@ -50,9 +50,18 @@ public class JinGangTest {
 
         user.cart.clear();
         row.findViewById(R.id.ivAddCar).performClick();
-        AppHost.settle(1500); // the toast comes on a timer
+        AppHost.settle(1500); // the toast comes with the cart's reply
         assertEquals("加购成功", ShadowToast.getTextOfLatestToast());
         assertEquals(1, user.cart.size());
         assertEquals(entry.goodsIds.get(1), user.cart.get(0).goodsId);
+
+        // none left in stock: the cart refuses, and the toast says so
+        for (ShopState.Stock stock : state.goods.get(entry.goodsIds.get(1)).stock) {
+            stock.num = 0;
+        }
+        row.findViewById(R.id.ivAddCar).performClick();
+        AppHost.settle(1500);
+        assertEquals("库存不足", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, user.cart.get(0).num);
     }
 }

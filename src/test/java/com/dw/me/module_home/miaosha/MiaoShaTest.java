@@ -66,10 +66,19 @@ public class MiaoShaTest {
 
         user.cart.clear();
         row(sale, 1).findViewById(R.id.ivAddCar).performClick();
-        AppHost.settle(1500); // the toast comes on a timer
+        AppHost.settle(1500); // the toast comes with the cart's reply
         assertEquals("加购成功", ShadowToast.getTextOfLatestToast());
         assertEquals(1, user.cart.size());
         assertEquals(goods.id, user.cart.get(0).goodsId);
+
+        // none left in stock: the cart refuses, and the toast says so
+        for (ShopState.Stock stock : goods.stock) {
+            stock.num = 0;
+        }
+        row(sale, 1).findViewById(R.id.ivAddCar).performClick();
+        AppHost.settle(1500);
+        assertEquals("库存不足", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, user.cart.get(0).num);
 
         MiaoShaOrDiscountActivity discount = open(1);
         assertEquals(View.GONE, discount.findViewById(R.id.llMiaoSha).getVisibility());

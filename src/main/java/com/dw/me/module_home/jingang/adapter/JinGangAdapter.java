@@ -39,14 +39,11 @@ public class JinGangAdapter extends StickyHeaderRvAdapter<GoodsBean, JinGangVM> 
         RxView.clicks(((ItemJinGangBinding) ((JinGangView)holder.iItemView).getBinding()).ivAddCar).throttleFirst(1, TimeUnit.SECONDS).subscribe(v -> {
             JinGangVM vm= (JinGangVM) weakReferenceVM.get();
 
-            vm.goodsDetails(bean.getId());
-            vm.addLoading();
-            // The success toast and end of loading run after a fixed 900 ms, not when the cart
-            // request finishes, so the toast shows even if that request fails.
-            binding.ivAddCar.postDelayed(() -> {
-                T.ToastShow(context,"加购成功");
+            vm.goodsDetails(bean.getId(), msg -> {
+                T.ToastShow(context, msg);
                 vm.endLoading();
-            }, 900);
+            });
+            vm.addLoading();
         });
     }
 

@@ -66,14 +66,11 @@ public class MiaoShaAdapter extends StickyHeaderRvAdapter<GoodsBean, MiaoShaDisc
                 // The view model is held through a weak reference, so get() can return null once
                 // it has been released.
                 MiaoShaDiscountVM viewModel= weakReferenceVM.get();
-                viewModel.goodsDetails(item.getGoods_id());
-                viewModel.addLoading();
-                // The success toast and endLoading run on a fixed 900 ms timer after the request
-                // starts, not when the request finishes.
-                binding.ivAddCar.postDelayed(() -> {
-                    T.ToastShow(context,"加购成功");
+                viewModel.goodsDetails(item.getGoods_id(), msg -> {
+                    T.ToastShow(context, msg);
                     viewModel.endLoading();
-                }, 900);
+                });
+                viewModel.addLoading();
             } else {
                 //登录
                 ARouter.getInstance().build("/ui/login/NewLoginActivity").navigation();
