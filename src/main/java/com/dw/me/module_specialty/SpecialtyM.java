@@ -83,9 +83,6 @@ public class SpecialtyM extends MVVMBaseModel<SpecialtyEntity> {
                                  List<GoodsBean> content = response.getContent();
                                  SpecialtyEntity specialtyEntity = new SpecialtyEntity();
                                  specialtyEntity.setGoods(content);
-                                 // The same entity is delivered twice, so any listener sees this
-                                 // page two times.
-                                 loadSuccess(specialtyEntity);
                                  loadSuccess(specialtyEntity);
                              }
 

@@ -108,6 +108,15 @@ public class SpecialtyTest {
         // fewer than a page: the recommendations follow, best sellers first
         assertEquals(View.VISIBLE, all.findViewById(R.id.ivRecommend).getVisibility());
         assertEquals("赣南脐橙", names(all, R.id.rvRecommend).get(0));
+        // the end of the list brings the next page of recommendations, each goods once
+        for (androidx.fragment.app.Fragment tabPage : specialty.getSupportFragmentManager().getFragments()) {
+            if (tabPage instanceof SpecialtyFragment && "".equals(tabPage.getArguments().getString("type"))) {
+                ((SpecialtyFragment) tabPage).onLoadMore(all.findViewById(R.id.srlSpecialty));
+            }
+        }
+        settle();
+        assertEquals(state.goods.values().stream().filter(goods -> goods.onSale).count(),
+                ((RecyclerView) all.findViewById(R.id.rvRecommend)).getAdapter().getItemCount());
 
         View byPrice = page(specialty, 1);
         assertEquals(List.of("西湖龙井", "普洱熟茶饼"), names(byPrice, R.id.rvSpecialty));

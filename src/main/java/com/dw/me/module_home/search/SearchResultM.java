@@ -77,9 +77,6 @@ public class SearchResultM extends MVVMBaseModel<SearchResultEntity> {
                         List<GoodsBean> list = result.getContent();
                         SearchResultEntity entity = new SearchResultEntity();
                         entity.setGoods(list);
-                        // loadSuccess is called twice with the same entity, so any listener runs
-                        // twice per page.
-                        loadSuccess(entity);
                         loadSuccess(entity);
                     }
 

@@ -100,6 +100,15 @@ public class SearchTest {
         assertEquals(List.of("高山娃娃菜", "临安山核桃", "山茶油"), names(all, R.id.rvSearch));
         assertEquals(View.VISIBLE, all.findViewById(R.id.ivRecommend).getVisibility());
         assertEquals("赣南脐橙", names(all, R.id.rvRecommend).get(0));
+        // the end of the list brings the next page of "you may like", each goods once
+        for (Fragment page : activity.searchMainListFragment.getChildFragmentManager().getFragments()) {
+            if ("".equals(page.getArguments().getString("type"))) {
+                ((SearchResultListFragment) page).onLoadMore(all.findViewById(R.id.srlSearch));
+            }
+        }
+        settle();
+        assertEquals(TestCmApplication.server().state().goods.values().stream().filter(goods -> goods.onSale).count(),
+                ((RecyclerView) all.findViewById(R.id.rvRecommend)).getAdapter().getItemCount());
         assertEquals(List.of("山"), user.searches);
 
         View byPrice = tab(activity, 1);
