@@ -88,8 +88,8 @@ public abstract class StickyHeaderRvAdapter<T, VM extends MVVMBaseViewModel> ext
             this.dataList = dataList;
             this.notifyDataSetChanged();
         } else {
-            // Appended items start at the old size. Only that single position is reported as
-            // changed, not the whole appended range.
+            // Appended items start at the old size, after any head row, and are reported as an
+            // inserted range.
             int startPosition = this.dataList.size();
             this.dataList.addAll(dataList);
             // An empty list was showing the empty view, whose row type changes, so the whole list
@@ -97,7 +97,7 @@ public abstract class StickyHeaderRvAdapter<T, VM extends MVVMBaseViewModel> ext
             if(startPosition==0){
                 this.notifyDataSetChanged();
             }else {
-                this.notifyItemChanged(startPosition);
+                this.notifyItemRangeInserted(headSparse.size() + startPosition, dataList.size());
             }
         }
     }
@@ -328,17 +328,16 @@ public abstract class StickyHeaderRvAdapter<T, VM extends MVVMBaseViewModel> ext
      */
     @Override
     public long getHeaderId(int position) {
-        // position == dataList.size() is the first row after the data, the footer slot when there
-        // is no head view, so it gets no sticky header.
-        if (null == dataList || dataList.size() == 0 || position==dataList.size()) {
+        // position - head count == dataList.size() is the first row after the data, the footer
+        // slot, so it gets no sticky header.
+        if (null == dataList || dataList.size() == 0 || position - headSparse.size() == dataList.size()) {
             return NO_HEADER;
         }
         if(headSparse.size()>0&&position==0){
             return NO_HEADER;
         }
-        // Unlike onBindViewHolder, this indexes dataList with the raw adapter position and does
-        // not subtract the head count.
-        return getStickyHeaderId(dataList.get(position));
+        // Like onBindViewHolder, this indexes dataList with the position less the head count.
+        return getStickyHeaderId(dataList.get(position - headSparse.size()));
     }
 
 
@@ -386,15 +385,14 @@ public abstract class StickyHeaderRvAdapter<T, VM extends MVVMBaseViewModel> ext
     public void onBindHeaderViewHolder(BaseViewHolder holder, int position) {
         // Same guards as getHeaderId, so a row that reports NO_HEADER is never bound as a sticky
         // header.
-        if (null == dataList || dataList.size() == 0 || position == dataList.size() ) {
+        if (null == dataList || dataList.size() == 0 || position - headSparse.size() == dataList.size() ) {
             return;
         }
         if(headSparse.size()>0&&position==0){
             return;
         }
-        // Indexes dataList with the raw position, matching getHeaderId rather than the
-        // head-shifted index used for normal rows.
-        convertStickyHeader(holder,dataList.get(position));
+        // Indexes dataList with the head-shifted index, matching getHeaderId and the normal rows.
+        convertStickyHeader(holder,dataList.get(position - headSparse.size()));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.dw.me.module_home.city;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,7 +15,13 @@ import android.view.ViewParent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dw.me.module_home.R;
+import com.dw.me.module_home.city.adapter.CityAdapter;
+import com.dw.me.module_home.city.adapter.CityView;
+import com.me.lib_base.adapter.stickyheader.StickyHeaderAdapter;
+import com.me.lib_common.bean.DistrictBean;
 import com.tellarix.cloudwarehouse.AppHost;
 import com.tellarix.cloudwarehouse.TestCmApplication;
 import com.tellarix.cloudwarehouse.ui.MainActivity;
@@ -28,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -117,5 +125,35 @@ public class CityTest {
         AppHost.settle(1000);
         assertTrue(clickText(again.findViewById(R.id.cityRv), "成都市"));
         assertEquals("成都市", shadowOf(again).getResultIntent().getStringExtra("city_name"));
+    }
+
+    /**
+     * The lists' adapter with a head row: a row's sticky header and the rows a later page
+     * appends are counted after the head row, and the footer has no sticky header.
+     */
+    @Test
+    public void theRowsOfAListWithAHeadRowComeAfterIt() {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        CityAdapter adapter = new CityAdapter(context, null, new ArrayList<>(), (city, code) -> { });
+        adapter.addHeadView(new CityView(context));
+        adapter.addFootView(new CityView(context));
+        List<int[]> inserted = new ArrayList<>();
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                inserted.add(new int[]{positionStart, itemCount});
+            }
+        });
+        DistrictBean first = new DistrictBean("1", "安庆市", false, false);
+        first.setStickId(65);
+        DistrictBean second = new DistrictBean("2", "北京市", false, false);
+        second.setStickId(66);
+        adapter.setDataList(new ArrayList<>(List.of(first)));
+        adapter.setDataList(new ArrayList<>(List.of(second)));
+        assertEquals(1, inserted.size());
+        assertArrayEquals(new int[]{2, 1}, inserted.get(0));
+        assertEquals(65, adapter.getHeaderId(1));
+        assertEquals(66, adapter.getHeaderId(2));
+        assertEquals(StickyHeaderAdapter.NO_HEADER, adapter.getHeaderId(3));
     }
 }
