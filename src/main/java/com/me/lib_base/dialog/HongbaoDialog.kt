@@ -14,10 +14,16 @@ import com.me.lib_base.databinding.HongbaoDialogBinding
 import com.me.lib_base.util.textviewSpanable.TextViewSpannableUtils
 
 /**
- * Takes the amount through the constructor, so it is not in the fragment arguments and is not
- * restored when the system recreates the fragment.
+ * Takes the amount through the constructor and keeps it in the fragment arguments, so a fragment
+ * that the system recreates (through the no-argument constructor) still has it.
  */
-class HongbaoDialog(private val price: String) : DialogFragment() {
+class HongbaoDialog() : DialogFragment() {
+
+    constructor(price: String) : this() {
+        arguments = Bundle().apply { putString("price", price) }
+    }
+
+    private val price: String get() = arguments?.getString("price") ?: ""
 
     private lateinit var binding: HongbaoDialogBinding
     private var mAnimRefresh: AnimationDrawable? = null

@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The red packet dialog as the sign-in screen shows it (with the amount the sign-in
@@ -44,5 +45,18 @@ public class HongbaoDialogTest {
         close.performClick();
         AppHost.settle(300);
         assertFalse(hongbao.isAdded());
+    }
+
+    @Test
+    public void aRecreatedPacketStillOpensOnItsAmount() {
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        host.get().setTheme(R.style.AppTheme);
+        new HongbaoDialog("8.8").show(host.get().getSupportFragmentManager(), "hongbao");
+        AppHost.settle(300);
+        host.recreate(); // e.g. a rotation
+        AppHost.settle(300);
+        Dialog dialog = ((HongbaoDialog) host.get().getSupportFragmentManager().findFragmentByTag("hongbao")).getDialog();
+        dialog.findViewById(R.id.ivHongbao).performClick();
+        assertEquals("8.8元", ((TextView) dialog.findViewById(R.id.tvPrice)).getText().toString());
     }
 }
