@@ -14,9 +14,12 @@ object DisplayUtils {
         // The check is SDK_INT > M, so it applies from Android 7.0 (N) upward.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             val configuration = context.resources.configuration
-            // If reflection fails this writes -1 as densityDpi.
-            configuration.densityDpi = getDefaultDisplayDensity()
-            context.resources.updateConfiguration(configuration, context.resources.displayMetrics)
+            // If reflection fails (-1) the density is left as it is.
+            val density = getDefaultDisplayDensity()
+            if (density > 0) {
+                configuration.densityDpi = density
+                context.resources.updateConfiguration(configuration, context.resources.displayMetrics)
+            }
         }
     }
 
