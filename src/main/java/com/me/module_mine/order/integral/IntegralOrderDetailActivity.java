@@ -68,10 +68,10 @@ public class IntegralOrderDetailActivity extends MVVMBaseActivity<ActivityIntegr
                 wuliuDialog.show(getSupportFragmentManager(), "wuliu");
                 // One tap, one dialog: later results (the reload after a receipt) fill the row.
                 viewModel.isShowWuLiu = false;
-            } else {
+            } else if (data.getData() != null && !data.getData().isEmpty()) {
                 binding.clWuLiu.setVisibility(View.VISIBLE);
-                // Only the first entry of the tracking list is shown. An empty list would throw
-                // here.
+                // Only the first entry of the tracking list is shown; the row stays hidden until
+                // the courier has logged one.
                 binding.tvWuLiuAddress.setText(data.getData().get(0).getContext());
                 binding.tvWuLiuAddressTime.setText(data.getData().get(0).getTime());
             }

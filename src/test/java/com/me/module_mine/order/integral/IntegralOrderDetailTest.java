@@ -85,6 +85,15 @@ public class IntegralOrderDetailTest {
     }
 
     @Test
+    public void aGiftShippedBeforeTheCourierLogsAStepShowsNoTrackingRow() {
+        ShopState.Exchange exchange = new ShopState.Exchange("990002", "JF990002", "3", "默认", 1, 520, "3", ShopState.now());
+        user.exchanges.add(0, exchange);
+        IntegralOrderDetailActivity detail = open(exchange.id);
+        assertEquals("确认收货", text(detail, R.id.tvStatus2));
+        assertEquals(View.GONE, detail.findViewById(R.id.clWuLiu).getVisibility());
+    }
+
+    @Test
     public void aGiftAwaitingShipmentRemindsTheShop() {
         ShopState.Exchange exchange = new ShopState.Exchange("990001", "JF990001", "2", "默认", 1, 150, "2", ShopState.now());
         user.exchanges.add(0, exchange);
