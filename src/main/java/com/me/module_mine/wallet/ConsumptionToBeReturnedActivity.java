@@ -31,7 +31,7 @@ public class ConsumptionToBeReturnedActivity extends MVVMBaseActivity<ActivityCo
         if (viewModel.model.pageNum == 1) {
             adapter.notifyDataSetChanged();
         } else {
-            // every page brings the whole list again, so the rows after those shown are new
+            // a later page is appended, so the rows after those shown are new
             adapter.notifyItemRangeInserted(shownCount, data.size() - shownCount);
         }
         shownCount = data.size();

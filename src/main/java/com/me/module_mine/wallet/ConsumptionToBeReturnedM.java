@@ -20,8 +20,8 @@ public class ConsumptionToBeReturnedM extends MVVMBaseModel<List<ConsumptionRetu
     }
 
     /**
-     * Fetches orders with status WAIT; the page number is not sent, so every page request returns
-     * the same data.
+     * Fetches orders with status WAIT; the page number goes with the public parameters of this
+     * paging model.
      */
     public void getOrderDetail() {
         Map<String, Object> params = new HashMap<>();

@@ -27,8 +27,7 @@ public class ConsumptionToBeReturnedVM extends MVVMBaseViewModel<ConsumptionToBe
     @Override
     public void onLoadMoreData() {
         model.pageNum++;
-        // The page number only affects how results are merged, since the request itself ignores
-        // it.
+        // The public parameters send the new page number with the request.
         model.getOrderDetail();
     }
 

@@ -94,6 +94,22 @@ public class AccountBalanceTest {
     }
 
     @Test
+    public void theCashBackOwedLoadsItsLaterOrdersOnce() {
+        ShopState.User user = AppHost.logIn(ShopState.SEED_UID); // one order owed
+        for (int i = 1; i <= 11; i++) {
+            user.wallet.cashBacks.add(new ShopState.CashBack("9" + i, "DD" + i, "1.00", "WAIT", ShopState.now()));
+        }
+        AccountBalanceActivity balance = openBalance();
+        ConsumptionToBeReturnedActivity owed = (ConsumptionToBeReturnedActivity)
+                open(balance, balance.findViewById(R.id.tvConsumptionToBeReturned));
+        RecyclerView orders = owed.findViewById(R.id.rvConsumption);
+        assertEquals(10, orders.getAdapter().getItemCount());
+        owed.onLoadMore(owed.findViewById(R.id.srlConsumption)); // the end of the list
+        AppHost.settle(1000);
+        assertEquals(12, orders.getAdapter().getItemCount());
+    }
+
+    @Test
     public void aPartnerSeesTheLevelsAndTheSubsidies() {
         AppHost.logIn("10003"); // a partner of level 2 with two subsidies
         AccountBalanceActivity balance = openBalance();
