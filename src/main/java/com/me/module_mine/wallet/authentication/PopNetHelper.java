@@ -70,11 +70,12 @@ public class PopNetHelper {
      *
      * @param url       地址
      * @param accessKey accessKey
+     * @param accessKeySecret the secret of accessKey, which signs the request
      * @param api       配置的api
      * @param items     拼接参数
      * @param callback  回调
      */
-    public void sendAsynRequest(String url, String accessKey, String contactId, String api, Map<String, String> items, PopNetCallback callback) {
+    public void sendAsynRequest(String url, String accessKey, String accessKeySecret, String contactId, String api, Map<String, String> items, PopNetCallback callback) {
         // Items are copied first, so the fixed fields below override caller keys of the same name
         // and the caller's map stays untouched.
         Map<String, String> parameters = new HashMap<String, String>();
@@ -99,7 +100,7 @@ public class PopNetHelper {
         try {
             // Signature must be added last: it is computed over all other parameters and is not
             // part of the signed string itself.
-            parameters.put("Signature", computeSignature(parameters, contactId, "UTF-8"));
+            parameters.put("Signature", computeSignature(parameters, accessKeySecret, "UTF-8"));
         } catch (Throwable throwable) {
             parameters.put("Signature", "null");
         }
