@@ -63,8 +63,9 @@ public class IntegralExchangeM extends MVVMBaseModel<MyDataEntity> {
 
                     @Override
                     protected void onFailed(@NonNull Throwable throwable) {
-                        // Failures go to the shared base handler; nothing here resets pageNum, so
-                        // a failed load-more leaves it advanced.
+                        // Failures go to the shared base handler; a failed later page steps pageNum
+                        // back, so the next load-more asks for that page again.
+                        if (pageNum > 1) pageNum--;
                         loadFail(throwable);
                     }
                 });

@@ -47,8 +47,8 @@ public class IntegralExchangeVM extends MVVMBaseViewModel<IntegralExchangeM, MyD
 
     @Override
     public void onLoadMoreData() {
-        // Advances before the request; the activity uses the new value to choose between clearing
-        // and appending.
+        // Advances before the request (a failure steps it back); the activity uses the new value to
+        // choose between clearing and appending.
         model.pageNum++;
         model.getIntegralList(name, bigNum, smallNum, is_speciality);
     }

@@ -17,6 +17,7 @@ import com.me.module_mine.ConfirmOrderActivity;
 import com.tellarix.cloudwarehouse.AppHost;
 import com.tellarix.cloudwarehouse.R;
 import com.tellarix.cloudwarehouse.TestCmApplication;
+import com.tellarix.shopserver.ShopServer;
 import com.tellarix.shopserver.ShopState;
 
 import org.junit.Before;
@@ -122,6 +123,28 @@ public class IntegralExchangeTest {
         click(empty.findViewById(R.id.tvSubmit));
         assertEquals("请选择收货地址!", ShadowToast.getTextOfLatestToast());
         assertEquals(1, user.exchanges.size());
+    }
+
+    @Test
+    public void aLaterPageThatFailedIsAskedForAgain() {
+        for (int i = 6; i <= 13; i++) { // 13 gifts: a second page of 3
+            state.gifts.add(new ShopState.Gift(String.valueOf(i), "", "礼品" + i, 400, 100 + i, "0"));
+        }
+        IntegralExchangeActivity shop = openShop();
+        RecyclerView list = shop.findViewById(R.id.rvIntegral);
+        assertEquals(10, list.getAdapter().getItemCount());
+        ShopServer server = TestCmApplication.server();
+        ShopServer.Handler gifts = server.handler("api/integral/get_integralList");
+        server.on("api/integral/get_integralList", call -> {
+            throw new ShopServer.ApiError(ShopServer.FAIL, "网络繁忙");
+        });
+        shop.onLoadMore(shop.findViewById(R.id.srlExchange));
+        AppHost.settle(1000);
+        assertEquals(10, list.getAdapter().getItemCount());
+        server.on("api/integral/get_integralList", gifts);
+        shop.onLoadMore(shop.findViewById(R.id.srlExchange));
+        AppHost.settle(1000);
+        assertEquals(13, list.getAdapter().getItemCount());
     }
 
     /** The row of a list that shows a text. */
