@@ -253,8 +253,8 @@ public class GoodsDetailActivity extends MVVMBaseActivity<ActivityGoodsDetailHom
             buyDialog.show(getSupportFragmentManager(), "buy");
         });
 
-        addDisposable(binding.ivCollection, view -> viewModel.add_shoucang());
-        addDisposable(binding.ivCollection2, view -> viewModel.add_shoucang());
+        addDisposable(binding.ivCollection, view -> viewModel.add_shoucang(binding.getGoods()));
+        addDisposable(binding.ivCollection2, view -> viewModel.add_shoucang(binding.getGoods()));
 
         addDisposable(binding.ivShare, view -> {
             GoodsDetailBean goodsInfo = binding.getGoods();

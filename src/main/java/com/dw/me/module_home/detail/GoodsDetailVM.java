@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.dw.me.module_home.bean.GoodsDetailEntity;
 import com.me.lib_base.mvvm.MVVMBaseViewModel;
+import com.me.lib_common.bean.GoodsDetailBean;
 
 public class GoodsDetailVM extends MVVMBaseViewModel<GoodsDetailM, GoodsDetailEntity> {
 
@@ -26,11 +27,11 @@ public class GoodsDetailVM extends MVVMBaseViewModel<GoodsDetailM, GoodsDetailEn
         model.goodsInfo(goodsId);
     }
 
-    public void add_shoucang() {
+    public void add_shoucang(GoodsDetailBean goods) {
         // The loading indicator is shown before the model call; the model's result is expected to
         // clear it.
         addLoading();
-        model.add_shoucang(goodsId);
+        model.add_shoucang(goodsId, goods);
     }
 
     @Override
