@@ -89,6 +89,7 @@ public class SpecialtyM extends MVVMBaseModel<SpecialtyEntity> {
                              @Override
                              protected void onFailed(Throwable e) {
                                  loadFail(e);
+                                 if (pageNum > 1) pageNum--;
                              }
                          }
                 ));

@@ -37,9 +37,10 @@ public class RedRecordM extends MVVMBaseModel<List<RedRecordBean>> {
 
                             @Override
                             protected void onFailed(Throwable throwable) {
-                                // A failure is reported as empty and with no more pages, ending
-                                // load-more for this list.
+                                // A failure is reported as an empty page; a failed later page is
+                                // stepped back, so the next load-more asks for it again.
                                 loadFail(throwable,new PagingResult(true,pageNum == 1,false));
+                                if (pageNum > 1) pageNum--;
                             }
                         }));
     }

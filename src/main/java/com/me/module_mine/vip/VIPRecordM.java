@@ -35,9 +35,10 @@ public class VIPRecordM extends MVVMBaseModel<List<VIPRecordBean.VipLogListBean>
 
             @Override
             protected void onFailed(Throwable e) {
-                // A failure counts as empty, allows no more pages, and is a refresh only when it
-                // happens on page 1.
+                // A failure counts as empty and is a refresh only when it happens on page 1; a
+                // failed later page is stepped back for the next load-more.
                 loadFail(e,new PagingResult(true, pageNum == 1, false));
+                if (pageNum > 1) pageNum--;
             }
         };
         DWNetWorkApi.getService(NetworkApiInterface.class).getVIPLog(putParams(params))

@@ -40,9 +40,10 @@ public class BalanceDetailM extends MVVMBaseModel<List<BalanceDetailBean>> {
 
                     @Override
                     protected void onFailed(Throwable throwable) {
-                        // A failure is reported as empty with no more pages, so load-more stops
-                        // until a refresh.
+                        // A failure is reported as an empty page; a failed later page is stepped
+                        // back, so the next load-more asks for it again.
                         loadFail(throwable, new PagingResult(true, pageNum == 1, false));
+                        if (pageNum > 1) pageNum--;
                     }
                 }));
     }

@@ -26,8 +26,8 @@ public class BalanceDetailVM extends MVVMBaseViewModel<BalanceDetailM, BalanceDe
 
     @Override
     public void onLoadMoreData() {
-        // Increments before the request; a failed page is not rolled back, so a later load-more
-        // skips it.
+        // Increments before the request; the model steps a failed page back, so a later load-more
+        // asks for it again.
         model.pageNum++;
         model.balanceDetailList();
     }

@@ -43,9 +43,10 @@ public class ConsumptionToBeReturnedM extends MVVMBaseModel<List<ConsumptionRetu
 
                     @Override
                     protected void onFailed(Throwable throwable) {
-                        // Failures pass no paging info, so the refresh layout is not told about
-                        // the end of paging.
-                        loadFail(throwable);
+                        // A failure is reported as empty with no more pages, so the loading and the
+                        // refresh layout end; a failed later page is stepped back.
+                        loadFail(throwable, new PagingResult(true, pageNum == 1, false));
+                        if (pageNum > 1) pageNum--;
                     }
                 });
     }

@@ -1,6 +1,7 @@
 package com.me.module_mine.wallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -14,11 +15,14 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.me.module_mine.R;
 import com.me.module_mine.wallet.collaborate.CollaborateActivity;
 import com.tellarix.cloudwarehouse.AppHost;
+import com.tellarix.cloudwarehouse.TestCmApplication;
+import com.tellarix.shopserver.ShopServer;
 import com.tellarix.shopserver.ShopState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -70,7 +74,16 @@ public class AccountBalanceTest {
         assertEquals(10, rows.getAdapter().getItemCount());
         assertTrue(AppHost.texts(detail).toString(), AppHost.texts(detail).containsAll(List.of("+28.50", "-100.00")));
 
+        // the first try at the next page fails; the next pull asks for that page again
+        ShopServer server = TestCmApplication.server();
+        ShopServer.Handler changes = server.handler("api/new_wallet/earnestList");
+        server.on("api/new_wallet/earnestList", call -> {
+            throw new ShopServer.ApiError(ShopServer.FAIL, "网络繁忙");
+        });
         pullUp(detail.findViewById(R.id.srlBalanceDetail)); // the page fits the screen: pull up at its end
+        assertEquals(10, rows.getAdapter().getItemCount());
+        server.on("api/new_wallet/earnestList", changes);
+        pullUp(detail.findViewById(R.id.srlBalanceDetail));
         assertEquals(13, rows.getAdapter().getItemCount());
         rows.scrollToPosition(12);
         AppHost.settle(300);
@@ -107,6 +120,13 @@ public class AccountBalanceTest {
         owed.onLoadMore(owed.findViewById(R.id.srlConsumption)); // the end of the list
         AppHost.settle(1000);
         assertEquals(12, orders.getAdapter().getItemCount());
+
+        // a list that fails to load ends its loading
+        TestCmApplication.server().on("api/new_wallet/orderDetail", call -> {
+            throw new ShopServer.ApiError(ShopServer.FAIL, "网络繁忙");
+        });
+        open(balance, balance.findViewById(R.id.tvConsumptionToBeReturned));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -42,6 +42,7 @@ public class JinGangM extends MVVMBaseModel<JinGangListBean> {
                         // On failure the paging result marks whether the failed request was the
                         // first page.
                         loadFail(ex, new PagingResult(true, pageNum == 1, false));
+                        if (pageNum > 1) pageNum--;
                     }
                 }));
     }

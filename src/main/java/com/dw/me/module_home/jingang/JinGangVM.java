@@ -36,7 +36,7 @@ public class JinGangVM extends MVVMBaseViewModel<JinGangM, JinGangListBean> {
 
     @Override
     public void onLoadMoreData() {
-        // Increments before requesting; a failed load-more leaves pageNum advanced.
+        // Increments before requesting; the model steps a failed load-more back.
         model.pageNum++;
         model.getJingangList(id);
     }

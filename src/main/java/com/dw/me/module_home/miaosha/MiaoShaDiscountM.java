@@ -56,9 +56,10 @@ public class MiaoShaDiscountM extends MVVMBaseModel<List<GoodsBean>> {
 
                     @Override
                     protected void onFailed(Throwable e) {
-                        // A failure is reported as an empty page with no more to load, which stops
-                        // further paging.
+                        // A failure is reported as an empty page; a failed later page is stepped
+                        // back, so the next load-more asks for it again.
                         loadFail(e,new PagingResult(true,pageNum==1,false));
+                        if (pageNum > 1) pageNum--;
                     }
                 }));
     }
@@ -83,6 +84,7 @@ public class MiaoShaDiscountM extends MVVMBaseModel<List<GoodsBean>> {
                     @Override
                     protected void onFailed(Throwable e) {
                         loadFail(e,new PagingResult(true,pageNum==1,false));
+                        if (pageNum > 1) pageNum--;
                     }
                 }));
     }
@@ -109,6 +111,7 @@ public class MiaoShaDiscountM extends MVVMBaseModel<List<GoodsBean>> {
                     @Override
                     protected void onFailed(Throwable e) {
                         loadFail(e,new PagingResult(true,pageNum==1,false));
+                        if (pageNum > 1) pageNum--;
                     }
                 }));
     }

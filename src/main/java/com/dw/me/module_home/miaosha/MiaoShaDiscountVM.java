@@ -49,8 +49,8 @@ public class MiaoShaDiscountVM extends MVVMBaseViewModel<MiaoShaDiscountM, Goods
 
     @Override
     public void onLoadMoreData() {
-        // Incremented before the request and not rolled back on failure, so a failed page is
-        // skipped on the next load.
+        // Incremented before the request; the model steps it back on failure, so a failed page is
+        // asked for again on the next load.
         model.pageNum++;
         if (type==0){
             model.getMiaoSha();

@@ -83,6 +83,7 @@ public class SearchResultM extends MVVMBaseModel<SearchResultEntity> {
                     @Override
                     protected void onFailed(Throwable error) {
                         loadFail(error);
+                        if (pageNum > 1) pageNum--;
                     }
                 }));
     }

@@ -30,6 +30,7 @@ class CollaborateM : MVVMBaseModel<BaseListBean<CollaborateBean>>() {
 
                 override fun onFailed(e: Throwable?) {
                     loadFail(e)
+                    if (pageNum > 1) pageNum--
                 }
 
             })

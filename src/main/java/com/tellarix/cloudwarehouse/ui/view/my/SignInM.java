@@ -63,6 +63,7 @@ public class SignInM extends MVVMBaseModel<SignInEntity> {
                     @Override
                     protected void onFailed(Throwable e) {
                         loadFail(e);
+                        if (pageNum > 1) pageNum--;
                     }
                 }));
     }

@@ -25,8 +25,8 @@ public class SignInVM extends MVVMBaseViewModel<SignInM, String> {
 
     @Override
     public void onLoadMoreData() {
-        // Incremented before the request and not rolled back on failure, so a failed load skips
-        // that page next time.
+        // Incremented before the request; the model steps it back on failure, so a failed page is
+        // asked for again next time.
         model.pageNum++;
         model.getUserLike();
     }

@@ -139,6 +139,7 @@ public class NewShopCarM extends MVVMBaseModel<ShopCarEntity> {
                     @Override
                     protected void onFailed(Throwable e) {
                         loadFail(e);
+                        if (pageNum > 1) pageNum--;
                     }
                 });
 

@@ -40,9 +40,10 @@ public class ExchangeRecordM extends MVVMBaseModel<ExchangeRecordEntity> {
 
                     @Override
                     protected void onFailed(Throwable e) {
-                        // The failure result marks the page as empty, reports whether it was the
-                        // first page, and reports no more data, so paging stops on error.
+                        // The failure result marks the page as empty and reports whether it was the
+                        // first page; a failed later page is stepped back for the next load-more.
                         loadFail(e, new PagingResult(true, pageNum == 1, false));
+                        if (pageNum > 1) pageNum--;
                     }
                 });
     }

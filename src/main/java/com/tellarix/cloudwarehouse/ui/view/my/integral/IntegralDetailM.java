@@ -35,6 +35,7 @@ public class IntegralDetailM extends MVVMBaseModel<List<IntegralOrderBean>> {
                     @Override
                     protected void onFailed(Throwable e) {
                         loadFail(e, new PagingResult(true, pageNum == 1, false));
+                        if (pageNum > 1) pageNum--;
                     }
                 }));
     }

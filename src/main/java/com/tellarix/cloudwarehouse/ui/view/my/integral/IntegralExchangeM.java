@@ -65,8 +65,8 @@ public class IntegralExchangeM extends MVVMBaseModel<MyDataEntity> {
                     protected void onFailed(@NonNull Throwable throwable) {
                         // Failures go to the shared base handler; a failed later page steps pageNum
                         // back, so the next load-more asks for that page again.
-                        if (pageNum > 1) pageNum--;
                         loadFail(throwable);
+                        if (pageNum > 1) pageNum--;
                     }
                 });
 
