@@ -33,7 +33,6 @@ public class JinGangAdapter extends StickyHeaderRvAdapter<GoodsBean, JinGangVM> 
     @Override
     protected void convert(BaseViewHolder holder, GoodsBean bean, int position) {
         super.convert(holder, bean, position);
-        ItemJinGangBinding binding= (ItemJinGangBinding) ((JinGangView)holder.iItemView).getBinding();
         // Clicks within one second of an accepted click are dropped, so rapid taps do not queue
         // duplicate cart requests.
         RxView.clicks(((ItemJinGangBinding) ((JinGangView)holder.iItemView).getBinding()).ivAddCar).throttleFirst(1, TimeUnit.SECONDS).subscribe(v -> {
